@@ -1,0 +1,93 @@
+package com.evlator.fragments;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.evlator.baseclasses.BaseFragment;
+import com.evlator.castingcalls.R;
+import com.evlator.utilities.Utility;
+
+/**
+ * Shows either a web address or inline HTML, selected by the "datamode", "url" and "name"
+ * arguments.
+ */
+public class Browser_Fragment extends BaseFragment {
+	WebView webview;
+	private ProgressDialog mDialog;
+	Context context;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	myBaseFragmentView=inflater.inflate(R.layout.browser, container,false);
+	
+	context= getActivity();
+	// Shown before loading starts and dismissed by MyWebViewClient.onPageFinished.
+	mDialog = ProgressDialog.show(context, "", Utility.getStringVal(context,R.string.loading));
+	Bundle bundle = getArguments();
+    // The arguments bundle must be present, and "url" must not be null. "name" is used as the
+    // header title.
+    int datamode=bundle.getInt("datamode");
+    String url=bundle.getString("url");
+    String name=bundle.getString("name");
+
+	
+	context=getActivity();
+	act=(Activity)getActivity();
+	
+	setHeader(act, myBaseFragmentView, this, name, false, false, true);
+    
+	webview = (WebView) myBaseFragmentView.findViewById(R.id.webview);
+	
+	webview.getSettings().setBuiltInZoomControls(true);
+	webview.getSettings().setDefaultTextEncodingName("utf-8");
+	webview.getSettings().setAppCacheEnabled(true);
+	webview.getSettings().setAllowFileAccess(false);
+	webview.getSettings().setPluginState(WebSettings.PluginState.ON);
+
+	MyWebViewClient Client=new MyWebViewClient();
+	webview.setWebViewClient(Client);
+
+	webview.getSettings().setJavaScriptEnabled(true);
+
+	// datamode 1 means "url" holds HTML content rather than an address
+	if(datamode==1)
+		webview.loadData(url, "text/html; charset=UTF-8", null);
+	else
+		webview.loadUrl(url.trim());
+
+	return myBaseFragmentView;
+	}
+
+    /**
+     * Closes the loading dialog when a page finishes. On a load error, it shows the bundled error
+     * page instead of the failed page.
+     */
+    private class MyWebViewClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            mDialog.dismiss();
+        }
+
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+
+            // The asset page's own finish calls dismiss again, which has no effect on a dialog
+            // already dismissed.
+            webview.loadUrl("file:///android_asset/www/myerrorpage.html");
+        }
+    }
+}
