@@ -49,7 +49,7 @@ public class AboutusFragment extends BaseFragment {
 	myBaseFragmentView=inflater.inflate(R.layout.aboutus, container,false);
 
 	context=getActivity();
-	act=(Activity)getActivity();
+	act=getActivity();
 	setHeader(act, myBaseFragmentView, this, "About Us", false, false, true);
 
 	TextView header=(TextView)myBaseFragmentView.findViewById(R.id.AboutUs_header);

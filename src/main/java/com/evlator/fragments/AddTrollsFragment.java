@@ -103,7 +103,7 @@ public class AddTrollsFragment extends BaseFragment {
         // Inflate the layout for this fragment
         myBaseFragmentView=inflater.inflate(R.layout.fragment_add_trolls, container, false);
         context=getActivity();
-        act=(Activity)getActivity();
+        act=getActivity();
         setHeader(act, myBaseFragmentView, this, "Cast Me", false, false, true);
 
         // Ads are initialised before the banner and interstitial below are loaded.

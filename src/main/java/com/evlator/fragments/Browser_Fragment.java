@@ -41,7 +41,7 @@ public class Browser_Fragment extends BaseFragment {
 
 	
 	context=getActivity();
-	act=(Activity)getActivity();
+	act=getActivity();
 	
 	setHeader(act, myBaseFragmentView, this, name, false, false, true);
     

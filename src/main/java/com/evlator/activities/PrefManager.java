@@ -1,0 +1,7 @@
+package com.evlator.activities;
+
+/**
+ * The type of PrivacyActivity's unused prefManager field.
+ */
+public class PrefManager {
+}
