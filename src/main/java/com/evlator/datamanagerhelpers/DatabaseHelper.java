@@ -27,8 +27,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super(context, "trollshare", null, 1);
 this.context=context;
         if (!checkdatabase()) {
-            //create empty database, then overwrite it from the assets
+            //create empty database, close it, then overwrite it from the assets
             this.getReadableDatabase();
+            this.close();
             copydatabase();
             // needToUpdate is true only when the asset was copied during this construction.
             this.needToUpdate = true;
@@ -87,10 +88,8 @@ this.context=context;
     private boolean checkdatabase() {
         boolean checkdb = false;
         try {
-            // Existence is checked at a fixed path under the package's data directory, not via
-            // getDatabasePath.
-            String myPath = "/data/data/com.evlator.castingcalls/databases/trollshare";
-            File dbfile = new File(myPath);
+            // Existence is checked at the path copydatabase writes to.
+            File dbfile = context.getDatabasePath("trollshare");
             checkdb = dbfile.exists();
         } catch (SQLiteException e) {
             System.out.println("Database doesn't exist");
