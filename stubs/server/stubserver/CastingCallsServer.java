@@ -42,8 +42,8 @@ public class CastingCallsServer {
 
     final HttpServer server;
     final File dataDir;
-    final Element data;
-    final Element settings;
+    public final Element data;
+    public final Element settings;
     final String namespace;
     final AtomicInteger nextCustomerID;
     /** CustomerID to the AppInstal request that registered it. */
@@ -127,7 +127,8 @@ public class CastingCallsServer {
                 result = status(1, 1, "Installed") + "<InstallInfo><CustomerID>" + customerID + "</CustomerID></InstallInfo>";
                 break;
             case "GetDashboard":
-                result = dashboard(params.get("LastUpdated"), base);
+                result = customers.containsKey(header.get("CustomerID"))
+                        ? dashboard(params.get("LastUpdated"), base) : status(0, 5, "Unknown customer");
                 break;
             case "GetContactUs":
                 result = contactUs(base);

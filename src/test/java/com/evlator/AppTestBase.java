@@ -1,0 +1,132 @@
+package com.evlator;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.TextView;
+
+import com.evlator.activities.AppContainer;
+import com.evlator.activities.StartActivity;
+import com.evlator.datamanagerhelpers.DatabaseHelper;
+import com.evlator.utilities.Globals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import stubserver.CastingCallsServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stand-in web service, started once in this process.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    static CastingCallsServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        dalvik.system.CloseGuard.setEnabled(false);
+        if (server == null) {
+            server = CastingCallsServer.start(CastingCallsServer.PORT, new File("stubs/server"));
+        }
+        server.received.clear();
+        Globals.DataList.dashBoardInfo.clear();
+        Globals.DataList.bannerInfo.clear();
+        Globals.DataList.itemArrayList.clear();
+        Globals.DataList.contactListInfo.clear();
+        Globals.AppStatus = true;
+        Globals.AppStatusMSG = "";
+        Globals.AuthHeaderVariables.CustomerID = null;
+        Globals.hasValidFCM = false;
+        Globals.FCMToken = "";
+    }
+
+    @After
+    public void restoreSettings() {
+        server.settings.setAttribute("Version", "1.0");
+    }
+
+    /** Lets the main looper and the background tasks run until the condition holds. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Launches StartActivity and returns the Intent it starts next. */
+    static Intent launch() throws Exception {
+        final StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(start).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Launches the app as a user does and waits for the first casting calls on screen. */
+    static AppContainer startApp() throws Exception {
+        final AppContainer app = Robolectric.buildActivity(AppContainer.class, launch()).setup().visible().get();
+        waitFor(() -> top() != null && top().getView() != null);
+        return app;
+    }
+
+    static Fragment top() {
+        return AppContainer.FragmentStack.isEmpty() ? null : AppContainer.FragmentStack.peek();
+    }
+
+    /** Waits for the fragment of this class on top of the stack, with its view. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T waitForTop(final Class<T> type) throws Exception {
+        waitFor(() -> type.isInstance(top()) && top().getView() != null && top().isVisible());
+        return (T) top();
+    }
+
+    static AlertDialog latestDialog() {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    static String dialogMessage() {
+        return shadowOf(latestDialog()).getMessage().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Cursor query(String sql, String... args) {
+        SQLiteDatabase db = new DatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        return db.rawQuery(sql, args);
+    }
+
+    static int count(String table) {
+        Cursor c = query("select count(*) from " + table);
+        assertTrue(c.moveToFirst());
+        return c.getInt(0);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,76 @@
+package com.evlator;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.evlator.activities.AppContainer;
+import com.evlator.castingcalls.R;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J3: the card buttons. Cards: 0 has text and a YouTube link, 1 a link and text, 2 nothing. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class CardButtonsTest extends AppTestBase {
+
+    static View card(AppContainer app, int position, int button) throws Exception {
+        RecyclerView list = (RecyclerView) app.findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(button);
+    }
+
+    @Test
+    public void karaokeVideoAndInfoFollowWhatTheItemHolds() throws Exception {
+        AppContainer app = startApp();
+        card(app, 0, R.id.btn_Karaoke).performClick();
+        assertEquals("Send a one-minute self tape of the scene in your own words.", dialogMessage());
+        card(app, 1, R.id.btn_Karaoke).performClick();
+        Intent audio = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, audio.getAction());
+        assertEquals("audio/mp3", audio.getType());
+        assertEquals(Uri.parse("https://example.com/auditions/family-drama-song.mp3"), audio.getData());
+        card(app, 2, R.id.btn_Karaoke).performClick();
+        assertEquals("Karaoke is not available for this song", dialogMessage());
+
+        card(app, 0, R.id.btn_Video).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getData().toString().contains("youtube.com"));
+        card(app, 1, R.id.btn_Video).performClick();
+        assertEquals("Audition videos are not needed: come to the studio on Saturday.", dialogMessage());
+        card(app, 2, R.id.btn_Video).performClick();
+        assertEquals("Video is not available for this song", dialogMessage());
+
+        card(app, 0, R.id.btn_Info).performClick();
+        assertEquals("More Details", shadowOf(latestDialog()).getTitle().toString());
+        card(app, 2, R.id.btn_Info).performClick();
+        assertEquals("Information is not available for this song", dialogMessage());
+    }
+
+    @Test
+    public void shareAsksForStorageThenSendsTheDownloadedImage() throws Exception {
+        AppContainer app = startApp();
+        card(app, 0, R.id.btn_Share).performClick();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                shadowOf(app).getLastRequestedPermission().requestedPermissions);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app).getNextStartedActivity().getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card(app, 0, R.id.btn_Share).performClick();
+        Intent[] send = new Intent[1];
+        waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_SEND, send[0].getAction());
+        File image = new File(send[0].getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("call1.png", image.getName());
+        assertTrue(image.length() > 0);
+    }
+}

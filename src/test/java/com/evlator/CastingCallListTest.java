@@ -1,0 +1,69 @@
+package com.evlator;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.widget.TextView;
+
+import com.evlator.activities.AppContainer;
+import com.evlator.castingcalls.R;
+import com.evlator.fragments.AddTrollsFragment;
+import com.evlator.fragments.ImageListFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.w3c.dom.Element;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J2: the casting-call list. */
+@Config(qualifiers = "w360dp-h1400dp")
+public class CastingCallListTest extends AppTestBase {
+
+    static String heading(AppContainer app, int position) {
+        RecyclerView list = (RecyclerView) app.findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.txt_Heading)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFirstSubcategoryAndRefreshesOnSwipe() throws Exception {
+        final AppContainer app = startApp();
+        waitFor(() -> heading(app, 2) != null);
+        assertEquals("Cast Me", text(app, R.id.txt_Name));
+        assertEquals(3, ((RecyclerView) app.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("Lead actress for a feature film", heading(app, 0));
+        assertEquals("Child artists for a family drama", heading(app, 1));
+        assertEquals("Background dancers for a song sequence", heading(app, 2));
+
+        server.data.setAttribute("updatedOn", "2026-12-02T08:00:00");
+        ((Element) server.data.getElementsByTagName("item").item(0)).setAttribute("Name", "Lead actress, recast");
+        ((ImageListFragment) top()).onRefresh();
+        waitFor(() -> "Lead actress, recast".equals(heading(app, 0)));
+    }
+
+    @Test
+    public void headerAndFabButtons() throws Exception {
+        AppContainer app = startApp();
+        app.findViewById(R.id.imgbtn_emergency).performClick();
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.evlator.castingcalls"));
+
+        app.findViewById(R.id.imgbtn_slide).performClick();
+        DrawerLayout drawer = (DrawerLayout) app.findViewById(R.id.drawer_layout);
+        waitFor(() -> {
+            app.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(360, 1400, Bitmap.Config.ARGB_8888)));
+            return drawer.isDrawerOpen(Gravity.LEFT);
+        });
+
+        app.findViewById(R.id.fab).performClick();
+        assertNotNull(waitForTop(AddTrollsFragment.class));
+    }
+}
