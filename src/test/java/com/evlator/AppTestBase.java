@@ -65,14 +65,19 @@ public abstract class AppTestBase {
 
     /** Lets the main looper and the background tasks run until the condition holds. */
     static void waitFor(Callable<Boolean> condition) throws Exception {
+        Throwable last = null;
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.call()) {
-                return;
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (AssertionError | RuntimeException e) {
+                last = e;
             }
             Thread.sleep(25);
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out", last);
     }
 
     /** Launches StartActivity and returns the Intent it starts next. */
@@ -128,5 +133,9 @@ public abstract class AppTestBase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String text(Fragment fragment, int id) {
+        return ((TextView) fragment.getView().findViewById(id)).getText().toString();
     }
 }

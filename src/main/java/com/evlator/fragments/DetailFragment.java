@@ -616,7 +616,7 @@ public class DetailFragment extends BaseFragment {
     }
 
     /**
-     * A fixed version of waterMark: gray, 50 px, with the baseline at (20, 950).
+     * A fixed version of waterMark: gray, 50 px, with the baseline at (20, 950) at most.
      */
     public static Bitmap mark(Bitmap src, String watermark) {
         int w = src.getWidth();
@@ -630,9 +630,9 @@ public class DetailFragment extends BaseFragment {
         paint.setColor(Color.GRAY);
         paint.setTextSize(50);
         paint.setAntiAlias(true);
-        // The position and size are fixed in pixels. The baseline sits at y=950, so on a bitmap
-        // 800 px tall the text lands below the bottom edge and nothing shows.
-        canvas.drawText(watermark, 20 , 950, paint);
+        // The position and size are fixed in pixels. The baseline sits at y=950, or 20 px above the
+        // bottom edge on a bitmap less tall, so the text always shows.
+        canvas.drawText(watermark, 20 , Math.min(950, h - 20), paint);
 
         return result;
     }
