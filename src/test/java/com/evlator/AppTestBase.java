@@ -5,12 +5,18 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.activities.StartActivity;
+import com.evlator.castingcalls.R;
 import com.evlator.datamanagerhelpers.DatabaseHelper;
 import com.evlator.utilities.Globals;
 
@@ -34,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app under Robolectric against the stand-in web service, started once in this process.
+ * Runs the app under Robolectric against the stand-in web service, started afresh for each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -43,10 +49,7 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         dalvik.system.CloseGuard.setEnabled(false);
-        if (server == null) {
-            server = CastingCallsServer.start(CastingCallsServer.PORT, new File("stubs/server"));
-        }
-        server.received.clear();
+        server = CastingCallsServer.start(CastingCallsServer.PORT, new File("stubs/server"));
         Globals.DataList.dashBoardInfo.clear();
         Globals.DataList.bannerInfo.clear();
         Globals.DataList.itemArrayList.clear();
@@ -59,8 +62,8 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void restoreSettings() {
-        server.settings.setAttribute("Version", "1.0");
+    public void stopServer() {
+        server.stop();
     }
 
     /** Lets the main looper and the background tasks run until the condition holds. */
@@ -93,6 +96,16 @@ public abstract class AppTestBase {
         final AppContainer app = Robolectric.buildActivity(AppContainer.class, launch()).setup().visible().get();
         waitFor(() -> top() != null && top().getView() != null);
         return app;
+    }
+
+    /** Draws frames, which move the drawer, until it is open or closed. */
+    static void waitForDrawer(Activity app, boolean open) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) app.findViewById(R.id.drawer_layout);
+        View screen = app.getWindow().getDecorView();
+        waitFor(() -> {
+            screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            return drawer.isDrawerOpen(Gravity.LEFT) == open;
+        });
     }
 
     static Fragment top() {

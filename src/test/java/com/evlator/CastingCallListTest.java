@@ -1,11 +1,7 @@
 package com.evlator;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
@@ -57,11 +53,7 @@ public class CastingCallListTest extends AppTestBase {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.evlator.castingcalls"));
 
         app.findViewById(R.id.imgbtn_slide).performClick();
-        DrawerLayout drawer = (DrawerLayout) app.findViewById(R.id.drawer_layout);
-        waitFor(() -> {
-            app.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(360, 1400, Bitmap.Config.ARGB_8888)));
-            return drawer.isDrawerOpen(Gravity.LEFT);
-        });
+        waitForDrawer(app, true);
 
         app.findViewById(R.id.fab).performClick();
         assertNotNull(waitForTop(AddTrollsFragment.class));

@@ -88,7 +88,9 @@ import com.evlator.entities.subcategory;
 import com.evlator.fragments.AboutusFragment;
 import com.evlator.fragments.AddTrollsFragment;
 import com.evlator.fragments.ContactUsFragment;
+import com.evlator.fragments.FeedbackFragment;
 import com.evlator.fragments.ImageListFragment;
+import com.evlator.fragments.PrivacyFagment;
 import com.evlator.utilities.Globals;
 import com.evlator.utilities.Utility;
 
@@ -360,8 +362,8 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
 
         Fragment fragment = null;
         // Position meanings: 0 is a subcategory image list, 1 is the image list without arguments,
-        // 2 is about us, 3 is contact us, 4 is add trolls. Other values add nothing but still
-        // close the drawer.
+        // 2 is about us, 3 is contact us, 4 is add trolls, 5 is feedback, 6 is privacy. Other
+        // values add nothing but still close the drawer.
         Bundle data1 = new Bundle();
         switch (position) {
             // Always creates a new list, even when an image list is already on top, so a different
@@ -404,6 +406,18 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
                 }
                 break;
 
+            case 5:
+                if (!(AppContainer.FragmentStack.peek() instanceof FeedbackFragment)) {
+                    fragment = new FeedbackFragment();
+                }
+                break;
+
+            case 6:
+                if (!(AppContainer.FragmentStack.peek() instanceof PrivacyFagment)) {
+                    fragment = new PrivacyFagment();
+                }
+                break;
+
             default:
                 break;
         }
@@ -437,7 +451,7 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Menu IDs map to selectItem positions 2, 3 and 4. The subcategory argument only matters
+        // Menu IDs map to selectItem positions 2 to 6. The subcategory argument only matters
         // for position 0.
         if (id == R.id.nav_aboutus) {
 
@@ -450,6 +464,12 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
         } else if (id == R.id.nav_addtrolls) {
 
             selectItem(4, 0);
+        } else if (id == R.id.nav_feedback) {
+
+            selectItem(5, 0);
+        } else if (id == R.id.nav_privacy) {
+
+            selectItem(6, 0);
         }
 
         // Looked up again rather than using mDrawerLayout. Closing a drawer that selectItem has
