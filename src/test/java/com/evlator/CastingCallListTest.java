@@ -1,7 +1,10 @@
 package com.evlator;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
@@ -37,6 +40,9 @@ public class CastingCallListTest extends AppTestBase {
         assertEquals("Lead actress for a feature film", heading(app, 0));
         assertEquals("Child artists for a family drama", heading(app, 1));
         assertEquals("Background dancers for a song sequence", heading(app, 2));
+        View card = ((RecyclerView) app.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
+        waitFor(() -> card.findViewById(R.id.gifview).getVisibility() == View.GONE);
+        assertTrue(((ImageView) card.findViewById(R.id.img_troll)).getDrawable() instanceof BitmapDrawable);
 
         server.data.setAttribute("updatedOn", "2026-12-02T08:00:00");
         ((Element) server.data.getElementsByTagName("item").item(0)).setAttribute("Name", "Lead actress, recast");
