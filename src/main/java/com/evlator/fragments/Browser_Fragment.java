@@ -3,17 +3,16 @@ package com.evlator.fragments;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.evlator.baseclasses.BaseFragment;
 import com.evlator.castingcalls.R;
+import com.evlator.utilities.MyWebViewClient;
 import com.evlator.utilities.Utility;
 
 /**
@@ -53,7 +52,7 @@ public class Browser_Fragment extends BaseFragment {
 	webview.getSettings().setAllowFileAccess(false);
 	webview.getSettings().setPluginState(WebSettings.PluginState.ON);
 
-	MyWebViewClient Client=new MyWebViewClient();
+	MyWebViewClient Client=new MyWebViewClient(mDialog, webview);
 	webview.setWebViewClient(Client);
 
 	webview.getSettings().setJavaScriptEnabled(true);
@@ -66,28 +65,4 @@ public class Browser_Fragment extends BaseFragment {
 
 	return myBaseFragmentView;
 	}
-
-    /**
-     * Closes the loading dialog when a page finishes. On a load error, it shows the bundled error
-     * page instead of the failed page.
-     */
-    private class MyWebViewClient extends WebViewClient {
-        @Override
-        public void onPageStarted(WebView view, String url, Bitmap favicon) {
-
-        }
-
-        @Override
-        public void onPageFinished(WebView view, String url) {
-            mDialog.dismiss();
-        }
-
-        @Override
-        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-
-            // The asset page's own finish calls dismiss again, which has no effect on a dialog
-            // already dismissed.
-            webview.loadUrl("file:///android_asset/www/myerrorpage.html");
-        }
-    }
 }
