@@ -127,7 +127,8 @@ public class CastingCallsServer {
                 result = status(1, 1, "Installed") + "<InstallInfo><CustomerID>" + customerID + "</CustomerID></InstallInfo>";
                 break;
             case "GetDashboard":
-                result = customers.containsKey(header.get("CustomerID"))
+                // Only an installed app (a customer number above 0) gets the dashboard.
+                result = String.valueOf(header.get("CustomerID")).matches("0*[1-9][0-9]*")
                         ? dashboard(params.get("LastUpdated"), base) : status(0, 5, "Unknown customer");
                 break;
             case "GetContactUs":
