@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.activities.StartActivity;
+import com.evlator.baseclasses.BaseFragmentActivity;
 import com.evlator.castingcalls.R;
 import com.evlator.datamanagerhelpers.DatabaseHelper;
 import com.evlator.utilities.Globals;
@@ -59,6 +60,7 @@ public abstract class AppTestBase {
         Globals.AuthHeaderVariables.CustomerID = null;
         Globals.hasValidFCM = false;
         Globals.FCMToken = "";
+        BaseFragmentActivity.DrawerIsOpen = false;
     }
 
     @After

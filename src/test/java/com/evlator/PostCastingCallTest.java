@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -80,7 +81,7 @@ public class PostCastingCallTest extends AppTestBase {
     }
 
     @Test
-    public void checksTitleAndSubtitleAndTellsWhenOffline() throws Exception {
+    public void checksTheFormAndReportsWhatWentWrong() throws Exception {
         AppContainer app = startApp();
         AddTrollsFragment form = openForm(app);
         View send = form.getView().findViewById(R.id.btn_Send);
@@ -96,9 +97,15 @@ public class PostCastingCallTest extends AppTestBase {
         type(form, R.id.edt_subTitle, "Two men, one woman");
         pickImage(app, form);
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         send.performClick();
         waitFor(() -> "No Connection".equals(shadowOf(latestDialog()).getTitle().toString()));
         assertTrue(server.received.isEmpty());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        server.stop();
+        send.performClick();
+        waitFor(() -> "Failed to register your Casting Call".equals(dialogMessage()));
     }
 }
