@@ -8,10 +8,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
@@ -148,6 +150,16 @@ public abstract class AppTestBase {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void type(Fragment fragment, int id, String text) {
+        ((EditText) fragment.getView().findViewById(id)).setText(text);
+    }
+
+    /** Picks a drawer item as NavigationView does. */
+    static void drawerItem(AppContainer app, int id) {
+        NavigationView nav = (NavigationView) app.findViewById(R.id.left_drawer);
+        app.onNavigationItemSelected(nav.getMenu().findItem(id));
     }
 
     static String text(Fragment fragment, int id) {

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -28,11 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J6 about us, J7 contact us, J8 the in-app browser. */
 public class ContactAboutBrowserTest extends AppTestBase {
-
-    static void drawerItem(AppContainer app, int id) {
-        NavigationView nav = (NavigationView) app.findViewById(R.id.left_drawer);
-        app.onNavigationItemSelected(nav.getMenu().findItem(id));
-    }
 
     static int icon(Fragment fragment, int id) {
         return shadowOf(((ImageView) fragment.getView().findViewById(id)).getDrawable()).getCreatedFromResId();

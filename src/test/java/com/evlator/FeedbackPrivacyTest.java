@@ -4,7 +4,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.database.Cursor;
 import android.view.View;
-import android.widget.EditText;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.activities.PrivacyActivity;
@@ -26,12 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class FeedbackPrivacyTest extends AppTestBase {
 
     static FeedbackFragment openFeedback(AppContainer app) throws Exception {
-        ContactAboutBrowserTest.drawerItem(app, R.id.nav_feedback);
+        drawerItem(app, R.id.nav_feedback);
         return waitForTop(FeedbackFragment.class);
-    }
-
-    static void type(FeedbackFragment form, int id, String text) {
-        ((EditText) form.getView().findViewById(id)).setText(text);
     }
 
     @Test
@@ -85,7 +80,7 @@ public class FeedbackPrivacyTest extends AppTestBase {
     @Test
     public void privacyFromTheDrawerAndAsItsOwnScreen() throws Exception {
         AppContainer app = startApp();
-        ContactAboutBrowserTest.drawerItem(app, R.id.nav_privacy);
+        drawerItem(app, R.id.nav_privacy);
         PrivacyFagment privacy = waitForTop(PrivacyFagment.class);
         assertEquals(View.VISIBLE, privacy.getView().findViewById(R.id.img_Header).getVisibility());
         assertTrue(viewText(privacy.getView()).contains("Privacy"));

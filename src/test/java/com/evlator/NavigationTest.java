@@ -20,7 +20,7 @@ public class NavigationTest extends AppTestBase {
     @Test
     public void backClosesTheDrawerThenPopsThenAsksToExit() throws Exception {
         AppContainer app = startApp();
-        ContactAboutBrowserTest.drawerItem(app, R.id.nav_addtrolls);
+        drawerItem(app, R.id.nav_addtrolls);
         waitForTop(AddTrollsFragment.class);
         assertEquals(2, AppContainer.FragmentStack.size());
 

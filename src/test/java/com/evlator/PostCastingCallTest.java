@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
@@ -33,10 +32,6 @@ public class PostCastingCallTest extends AppTestBase {
     static AddTrollsFragment openForm(AppContainer app) throws Exception {
         app.findViewById(R.id.fab).performClick();
         return waitForTop(AddTrollsFragment.class);
-    }
-
-    static void type(AddTrollsFragment form, int id, String text) {
-        ((EditText) form.getView().findViewById(id)).setText(text);
     }
 
     static void pickImage(AppContainer app, AddTrollsFragment form) {
