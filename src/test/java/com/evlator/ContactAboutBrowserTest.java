@@ -1,10 +1,7 @@
 package com.evlator;
 
 import android.app.ProgressDialog;
-import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.webkit.WebView;
@@ -79,8 +76,7 @@ public class ContactAboutBrowserTest extends AppTestBase {
     @Test
     public void contactUsOfflineWithNothingStoredSaysSoAndGoesBack() throws Exception {
         AppContainer app = startApp();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        goOffline();
         drawerItem(app, R.id.nav_contactus);
         waitFor(() -> top() instanceof ImageListFragment && AppContainer.FragmentStack.size() == 1);
         assertEquals("No Connection", shadowOf(latestDialog()).getTitle().toString());

@@ -14,7 +14,6 @@ import com.evlator.fragments.AddTrollsFragment;
 import com.evlator.utilities.Globals;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -91,14 +90,12 @@ public class PostCastingCallTest extends AppTestBase {
 
         type(form, R.id.edt_subTitle, "Two men, one woman");
         pickImage(app, form);
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        NetworkInfo online = goOffline();
         send.performClick();
         waitFor(() -> "No Connection".equals(shadowOf(latestDialog()).getTitle().toString()));
         assertTrue(server.received.isEmpty());
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(online);
         server.stop();
         send.performClick();
         waitFor(() -> "Failed to register your Casting Call".equals(dialogMessage()));

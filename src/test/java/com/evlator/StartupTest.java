@@ -1,22 +1,18 @@
 package com.evlator;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.utilities.Globals;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J1: start-up. */
 public class StartupTest extends AppTestBase {
@@ -42,8 +38,7 @@ public class StartupTest extends AppTestBase {
     @Test
     public void offlineRunLoadsWhatIsStored() throws Exception {
         launch();
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        goOffline();
         Globals.AppStatusMSG = "";
         server.received.clear();
 
