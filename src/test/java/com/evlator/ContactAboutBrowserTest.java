@@ -17,9 +17,11 @@ import com.evlator.fragments.ImageListFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.w3c.dom.Element;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J6 about us, J7 contact us, J8 the in-app browser. */
@@ -32,13 +34,14 @@ public class ContactAboutBrowserTest extends AppTestBase {
     @Test
     public void contactUsShowsTheServiceDetailsAndItsLinks() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        ((Element) server.data.getElementsByTagName("contact").item(0)).setAttribute("EmailID", "calls@example.com");
         AppContainer app = startApp();
         drawerItem(app, R.id.nav_contactus);
         ContactUsFragment contact = waitForTop(ContactUsFragment.class);
-        waitFor(() -> text(contact, R.id.lblcompanyname).equals("Cast Me"));
+        assertEquals("Cast Me", text(contact, R.id.lblcompanyname));
+        waitFor(() -> text(contact, R.id.lblemail).equals("calls@example.com"));
         assertEquals(1, count("contactus"));
         assertEquals("9876500000", text(contact, R.id.lblphone));
-        assertEquals("hello@example.com", text(contact, R.id.lblemail));
         assertEquals(R.drawable.igplus_disabled, icon(contact, R.id.iv_google));
         assertEquals(R.drawable.ilinkedin_disabled, icon(contact, R.id.iv_linkedin));
         assertEquals(R.drawable.iinstagram_disabled, icon(contact, R.id.iv_instagram));
@@ -48,7 +51,7 @@ public class ContactAboutBrowserTest extends AppTestBase {
         contact.getView().findViewById(R.id.iv_sms).performClick();
         assertEquals(Uri.parse("sms:9876500001"), shadowOf(app).getNextStartedActivity().getData());
         contact.getView().findViewById(R.id.iv_email).performClick();
-        assertEquals(Uri.parse("mailto:hello@example.com"), shadowOf(app).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("mailto:calls@example.com"), shadowOf(app).getNextStartedActivity().getData());
 
         contact.getView().findViewById(R.id.iv_facebook).performClick();
         Browser_Fragment browser = waitForTop(Browser_Fragment.class);
@@ -62,8 +65,6 @@ public class ContactAboutBrowserTest extends AppTestBase {
     @Test
     public void aboutUsLoadsTheStoredWebsite() throws Exception {
         AppContainer app = startApp();
-        drawerItem(app, R.id.nav_contactus);
-        waitFor(() -> count("contactus") == 1);
         drawerItem(app, R.id.nav_aboutus);
         AboutusFragment about = waitForTop(AboutusFragment.class);
         WebView web = (WebView) about.getView().findViewById(R.id.knetwebview);
@@ -74,9 +75,17 @@ public class ContactAboutBrowserTest extends AppTestBase {
     }
 
     @Test
-    public void contactUsOfflineWithNothingStoredSaysSoAndGoesBack() throws Exception {
+    public void contactUsOfflineShowsTheStoredRowAndWithNoneSaysSoAndGoesBack() throws Exception {
         AppContainer app = startApp();
         goOffline();
+        drawerItem(app, R.id.nav_contactus);
+        ContactUsFragment contact = waitForTop(ContactUsFragment.class);
+        assertEquals("hello@example.com", text(contact, R.id.lblemail));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        app.onBackPressed();
+        waitFor(() -> top() instanceof ImageListFragment);
+        query("delete from contactus").moveToFirst();
         drawerItem(app, R.id.nav_contactus);
         waitFor(() -> top() instanceof ImageListFragment && AppContainer.FragmentStack.size() == 1);
         assertEquals("No Connection", shadowOf(latestDialog()).getTitle().toString());

@@ -1,7 +1,11 @@
 package com.evlator;
 
+import android.support.design.widget.NavigationView;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.Menu;
+import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
@@ -38,5 +42,24 @@ public class NavigationTest extends AppTestBase {
         assertEquals("Exit", shadowOf(latestDialog()).getTitle().toString());
         assertEquals("Do you want to exit?", dialogMessage());
         assertEquals(1, AppContainer.FragmentStack.size());
+    }
+
+    @Test
+    public void drawerListsTheSubcategoriesAndOpensTheirCalls() throws Exception {
+        AppContainer app = startApp();
+        Menu menu = ((NavigationView) app.findViewById(R.id.left_drawer)).getMenu();
+        Menu category = menu.getItem(menu.size() - 1).getSubMenu();
+        assertEquals("Casting Calls", menu.getItem(menu.size() - 1).getTitle().toString());
+        assertEquals(2, category.size());
+        assertEquals("Films", category.getItem(0).getTitle().toString());
+        assertEquals("Voice and Ads", category.getItem(1).getTitle().toString());
+
+        menu.performIdentifierAction(category.getItem(1).getItemId(), 0);
+        ImageListFragment voice = waitForTop(ImageListFragment.class);
+        assertEquals(2, AppContainer.FragmentStack.size());
+        RecyclerView list = (RecyclerView) voice.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Voice-over artist for a radio ad", ((TextView) list.findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.txt_Heading)).getText().toString());
     }
 }

@@ -18,6 +18,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.SubMenu;
 import android.view.SurfaceView;
 import android.view.TextureView;
 import android.view.View;
@@ -243,7 +244,16 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
 
         mDrawerLayout.setDrawerShadow(R.drawable.drawer_shadow, GravityCompat.START);
 
-        navigationView.getMenu();
+        Menu menu = navigationView.getMenu();
+        // One submenu per category, titled with its name, holding its subcategories by name. A
+        // subcategory item's id is the subcategory ID, which onNavigationItemSelected routes.
+        for (categorymst cat : categoryInfo) {
+            SubMenu categoryMenu = menu.addSubMenu(cat.getName());
+            for (subcategory sub : subcategoryInfo) {
+                if (sub.getCategoryID() == cat.getID())
+                    categoryMenu.add(Menu.NONE, sub.getID(), Menu.NONE, sub.getName());
+            }
+        }
 
         // The toggle ties the drawer to the home icon. It must be synced in onPostCreate and told
         // about configuration changes to keep its icon state right.
@@ -451,8 +461,8 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Menu IDs map to selectItem positions 2 to 6. The subcategory argument only matters
-        // for position 0.
+        // Menu IDs map to selectItem positions 2 to 6, and a subcategory item's ID goes to
+        // position 0 as its SubCategoryID.
         if (id == R.id.nav_aboutus) {
 
             selectItem(2, 0);
@@ -470,6 +480,11 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
         } else if (id == R.id.nav_privacy) {
 
             selectItem(6, 0);
+        } else {
+            for (subcategory sub : subcategoryInfo) {
+                if (sub.getID() == id)
+                    selectItem(0, id);
+            }
         }
 
         // Looked up again rather than using mDrawerLayout. Closing a drawer that selectItem has
