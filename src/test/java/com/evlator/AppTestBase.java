@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
@@ -171,6 +172,13 @@ public abstract class AppTestBase {
     static void drawerItem(AppContainer app, int id) {
         NavigationView nav = (NavigationView) app.findViewById(R.id.left_drawer);
         app.onNavigationItemSelected(nav.getMenu().findItem(id));
+    }
+
+    /** The heading of a card in the list of the fragment on top, or null before it is laid out. */
+    static String heading(int position) {
+        RecyclerView list = (RecyclerView) top().getView().findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.txt_Heading)).getText().toString();
     }
 
     static String text(Fragment fragment, int id) {

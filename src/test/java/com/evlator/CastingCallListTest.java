@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
@@ -25,21 +24,15 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h1400dp")
 public class CastingCallListTest extends AppTestBase {
 
-    static String heading(AppContainer app, int position) {
-        RecyclerView list = (RecyclerView) app.findViewById(R.id.recyclerView);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.txt_Heading)).getText().toString();
-    }
-
     @Test
     public void showsTheFirstSubcategoryAndRefreshesOnSwipe() throws Exception {
         final AppContainer app = startApp();
-        waitFor(() -> heading(app, 2) != null);
+        waitFor(() -> heading(2) != null);
         assertEquals("Cast Me", text(app, R.id.txt_Name));
         assertEquals(3, ((RecyclerView) app.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals("Lead actress for a feature film", heading(app, 0));
-        assertEquals("Child artists for a family drama", heading(app, 1));
-        assertEquals("Background dancers for a song sequence", heading(app, 2));
+        assertEquals("Lead actress for a feature film", heading(0));
+        assertEquals("Child artists for a family drama", heading(1));
+        assertEquals("Background dancers for a song sequence", heading(2));
         View card = ((RecyclerView) app.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView;
         waitFor(() -> card.findViewById(R.id.gifview).getVisibility() == View.GONE);
         assertTrue(((ImageView) card.findViewById(R.id.img_troll)).getDrawable() instanceof BitmapDrawable);
@@ -47,7 +40,7 @@ public class CastingCallListTest extends AppTestBase {
         server.data.setAttribute("updatedOn", "2026-12-02T08:00:00");
         ((Element) server.data.getElementsByTagName("item").item(0)).setAttribute("Name", "Lead actress, recast");
         ((ImageListFragment) top()).onRefresh();
-        waitFor(() -> "Lead actress, recast".equals(heading(app, 0)));
+        waitFor(() -> "Lead actress, recast".equals(heading(0)));
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.Menu;
-import android.widget.TextView;
+import android.view.MenuItem;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
@@ -48,8 +48,9 @@ public class NavigationTest extends AppTestBase {
     public void drawerListsTheSubcategoriesAndOpensTheirCalls() throws Exception {
         AppContainer app = startApp();
         Menu menu = ((NavigationView) app.findViewById(R.id.left_drawer)).getMenu();
-        Menu category = menu.getItem(menu.size() - 1).getSubMenu();
-        assertEquals("Casting Calls", menu.getItem(menu.size() - 1).getTitle().toString());
+        MenuItem categoryItem = menu.getItem(menu.size() - 1);
+        assertEquals("Casting Calls", categoryItem.getTitle().toString());
+        Menu category = categoryItem.getSubMenu();
         assertEquals(2, category.size());
         assertEquals("Films", category.getItem(0).getTitle().toString());
         assertEquals("Voice and Ads", category.getItem(1).getTitle().toString());
@@ -58,8 +59,7 @@ public class NavigationTest extends AppTestBase {
         ImageListFragment voice = waitForTop(ImageListFragment.class);
         assertEquals(2, AppContainer.FragmentStack.size());
         RecyclerView list = (RecyclerView) voice.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("Voice-over artist for a radio ad", ((TextView) list.findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.txt_Heading)).getText().toString());
+        waitFor(() -> heading(0) != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Voice-over artist for a radio ad", heading(0));
     }
 }
