@@ -138,6 +138,11 @@ public class CastingCallsServer {
             case "SaveCastingCalls":
             case "UpdateCustomerFCM":
             case "RegisterDeviceForNotification":
+                // Only an installed app (a customer number above 0) may store anything.
+                if (!String.valueOf(header.get("CustomerID")).matches("0*[1-9][0-9]*")) {
+                    result = status(0, 5, "Unknown customer");
+                    break;
+                }
                 Map<String, String> record = new LinkedHashMap<String, String>();
                 record.put("Method", method);
                 record.put("CustomerID", header.get("CustomerID"));

@@ -8,15 +8,18 @@ import android.view.View;
 
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
+import com.evlator.fragments.ImageListFragment;
+import com.evlator.utilities.Globals;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
+import org.w3c.dom.Element;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,8 +72,32 @@ public class CardButtonsTest extends AppTestBase {
         Intent[] send = new Intent[1];
         waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_SEND, send[0].getAction());
-        File image = new File(send[0].getParcelableExtra(Intent.EXTRA_STREAM).toString());
-        assertEquals("call1.png", image.getName());
-        assertTrue(image.length() > 0);
+        assertShared(app, send[0], "call1.png");
+
+        // An image field with several links shares the first; a failed download shares nothing.
+        Element item = (Element) server.data.getElementsByTagName("item").item(0);
+        item.setAttribute("Image", "{base}/images/call2.png,{base}/images/call1.png");
+        server.data.setAttribute("updatedOn", "2026-12-02T08:00:00");
+        ((ImageListFragment) top()).onRefresh();
+        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().contains(","));
+        card(app, 0, R.id.btn_Share).performClick();
+        waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertShared(app, send[0], "call2.png");
+
+        item.setAttribute("Image", "{base}/images/missing.png");
+        server.data.setAttribute("updatedOn", "2026-12-03T08:00:00");
+        ((ImageListFragment) top()).onRefresh();
+        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().endsWith("missing.png"));
+        card(app, 0, R.id.btn_Share).performClick();
+        waitFor(() -> "The image could not be downloaded".equals(toast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** The stream is a content URI that the receiving app can read. */
+    static void assertShared(AppContainer app, Intent send, String name) throws Exception {
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertEquals(name, stream.getLastPathSegment());
+        assertTrue(app.getContentResolver().openInputStream(stream).read() != -1);
     }
 }

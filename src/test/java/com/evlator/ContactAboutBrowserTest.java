@@ -55,11 +55,16 @@ public class ContactAboutBrowserTest extends AppTestBase {
 
         contact.getView().findViewById(R.id.iv_facebook).performClick();
         Browser_Fragment browser = waitForTop(Browser_Fragment.class);
+        ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Facebook", text(browser, R.id.txt_Name));
         WebView web = (WebView) browser.getView().findViewById(R.id.webview);
         assertEquals("https://example.com/castme/facebook", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onReceivedError(web, -2, "host lookup", "https://example.com/castme/facebook");
         assertEquals("file:///android_asset/www/myerrorpage.html", shadowOf(web).getLastLoadedUrl());
+        // Leaving before the page finishes takes the loading dialog away with the screen.
+        app.onBackPressed();
+        waitFor(() -> top() == contact);
+        assertFalse(loading.isShowing());
     }
 
     @Test
@@ -72,6 +77,14 @@ public class ContactAboutBrowserTest extends AppTestBase {
         ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
         shadowOf(web).getWebViewClient().onPageFinished(web, "http://127.0.0.1:8765/about");
         assertFalse(loading.isShowing());
+
+        // With no stored row there is no page to load, and the loading dialog closes.
+        app.onBackPressed();
+        waitFor(() -> top() instanceof ImageListFragment);
+        query("delete from contactus").moveToFirst();
+        drawerItem(app, R.id.nav_aboutus);
+        waitForTop(AboutusFragment.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

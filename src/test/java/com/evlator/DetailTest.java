@@ -1,6 +1,7 @@
 package com.evlator;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,9 +19,12 @@ import com.evlator.utilities.Globals;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.w3c.dom.Element;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,17 +70,33 @@ public class DetailTest extends AppTestBase {
 
     @Test
     public void whatsAppOffersToAddTheNumberThenOpensTheChat() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((Element) server.data.getElementsByTagName("item").item(0)).setAttribute("PhoneNumber", "+919876543210");
         AppContainer app = startApp();
         DetailFragment detail = openFirst(app);
+        detail.getView().findViewById(R.id.imgbtn_Whatsapp).performClick();
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(app).getLastRequestedPermission() != null);
+        assertArrayEquals(new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS},
+                shadowOf(app).getLastRequestedPermission().requestedPermissions);
+        shadowOf(app).clearNextStartedActivities();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
         detail.getView().findViewById(R.id.imgbtn_Whatsapp).performClick();
         assertEquals("Add to contacts?", shadowOf(latestDialog()).getTitle().toString());
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> count("ContactListInfo") == 1);
         assertEquals("9876543210", Globals.DataList.contactListInfo.get(0).getPhoneNumber());
         Intent chat = shadowOf(app).getNextStartedActivity();
-        assertEquals(Uri.parse("smsto:9876543210"), chat.getData());
+        assertEquals(Uri.parse("smsto:+919876543210"), chat.getData());
         assertEquals("com.whatsapp", chat.getPackage());
+
+        // The stored, trimmed number is recognised: the chat opens at once.
+        AlertDialog asked = latestDialog();
+        detail.getView().findViewById(R.id.imgbtn_Whatsapp).performClick();
+        assertSame(asked, latestDialog());
+        assertEquals(Uri.parse("smsto:+919876543210"), shadowOf(app).getNextStartedActivity().getData());
+        assertEquals(1, count("ContactListInfo"));
     }
 
     @Test
@@ -90,7 +110,7 @@ public class DetailTest extends AppTestBase {
         detail.getView().findViewById(R.id.imgbtn_Share).performClick();
         Intent send = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("temporary_file.png"));
+        CardButtonsTest.assertShared(app, send, "temporary_file.png");
         assertNotEquals(before, image(photo));
     }
 }

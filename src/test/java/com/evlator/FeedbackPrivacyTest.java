@@ -10,6 +10,7 @@ import com.evlator.activities.PrivacyActivity;
 import com.evlator.castingcalls.R;
 import com.evlator.fragments.FeedbackFragment;
 import com.evlator.fragments.PrivacyFagment;
+import com.evlator.utilities.Globals;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,6 +57,13 @@ public class FeedbackPrivacyTest extends AppTestBase {
         FeedbackFragment again = openFeedback(app);
         assertEquals("98765432", text(again, R.id.txtmobile));
         assertEquals("Asha", text(again, R.id.txtname));
+
+        // A start made offline leaves customer 0, whose message the service refuses.
+        Globals.AuthHeaderVariables.CustomerID = "0";
+        type(again, R.id.txtmessage, "And one for voice calls");
+        again.getView().findViewById(R.id.btnsend).performClick();
+        waitFor(() -> dialogMessage().equals("Failed to report your comments"));
+        assertEquals(1, server.received.size());
     }
 
     @Test

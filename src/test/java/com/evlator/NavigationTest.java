@@ -13,6 +13,7 @@ import com.evlator.fragments.AddTrollsFragment;
 import com.evlator.fragments.ImageListFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ public class NavigationTest extends AppTestBase {
         drawerItem(app, R.id.nav_addtrolls);
         waitForTop(AddTrollsFragment.class);
         assertEquals(2, AppContainer.FragmentStack.size());
+        assertTrue(AppContainer.FragmentStack.get(0).isHidden());
 
         ((DrawerLayout) app.findViewById(R.id.drawer_layout)).openDrawer(Gravity.LEFT, false);
         app.onBackPressed();
@@ -42,6 +44,20 @@ public class NavigationTest extends AppTestBase {
         assertEquals("Exit", shadowOf(latestDialog()).getTitle().toString());
         assertEquals("Do you want to exit?", dialogMessage());
         assertEquals(1, AppContainer.FragmentStack.size());
+    }
+
+    @Test
+    public void drawerButtonOpensTheDrawerOfANewScreenAfterAnOpenOne() throws Exception {
+        AppContainer first = startApp();
+        first.findViewById(R.id.imgbtn_slide).performClick();
+        waitForDrawer(first, true);
+
+        AppContainer second = Robolectric.buildActivity(AppContainer.class).setup().visible().get();
+        waitFor(() -> top() != null && top().getView() != null);
+        second.findViewById(R.id.imgbtn_slide).performClick();
+        waitForDrawer(second, true);
+        second.findViewById(R.id.imgbtn_slide).performClick();
+        waitForDrawer(second, false);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evlator;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 
@@ -9,9 +10,11 @@ import com.evlator.utilities.Globals;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J1: start-up. */
@@ -55,6 +58,7 @@ public class StartupTest extends AppTestBase {
         assertEquals(0, Globals.DataList.dashBoardInfo.size());
         assertTrue(Globals.AppStatusMSG.startsWith("Version 1.0 is no longer supported"));
         waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && dialogMessage().equals("Service Not Available"));
+        assertFalse(ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ProgressDialog).findFirst().get().isShowing());
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(app::isFinishing);
     }

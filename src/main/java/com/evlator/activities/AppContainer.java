@@ -170,12 +170,13 @@ public class AppContainer extends BaseFragmentActivity{
 				ImageListFragment fMainFragment = new ImageListFragment();
 				fMainFragment.setArguments(data1);
 	    		// mDialog was created in onCreate exactly when fragmentLoaded was false, so it
-	    		// exists on this path.
+	    		// exists on this path and on the alert's.
 	    		mDialog.dismiss();
 				addFragment(fMainFragment, 0, FragmentStack);
 	
 	    		}
 	    		else{
+					mDialog.dismiss();
 					Utility.showAlertDialog(context, "Try again!!!", "Service Not Available",
 							R.drawable.ic_dialog_alert, true, false, 0);  	    			
 	    			}
@@ -233,8 +234,9 @@ public class AppContainer extends BaseFragmentActivity{
 					// adding to list
 					Globals.DataList.dashBoardInfo.add(objDashBoardInfo);
 				}
+				DashBoardInfoCursor.close();
 			}
-		
+			db.close();
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class NotificationActivity extends Activity
 	LinearLayout automutesettings_Layout;
 	Context context;
 	/**
-	 * Holds the most recently created instance and keeps it after that instance finishes.
+	 * Holds the most recently created instance until that instance is destroyed.
 	 */
 	public static Activity fa;
 	@Override
@@ -67,6 +67,13 @@ public class NotificationActivity extends Activity
 			}
 		});
          
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (fa == this)
+			fa = null;
 	}
 
 

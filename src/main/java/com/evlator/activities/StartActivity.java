@@ -271,6 +271,7 @@ public class StartActivity extends Activity {
 
 							Thread.sleep(1000);
 						}
+						ConfigCursor.close();
 					}
 
 				} else {
@@ -364,6 +365,7 @@ public class StartActivity extends Activity {
 							Globals.DataList.dashBoardInfo.add(objDashBoardInfo);
 
 						}
+						DashBoardInfoCursor.close();
 					}
 					// Indexes 0 to 14 must match the BannerInfo column order.
 					BannerInfoCursor = dbManager.getdatawithCursor("BannerInfo",
@@ -403,6 +405,7 @@ public class StartActivity extends Activity {
 							Globals.DataList.bannerInfo.add(objBannerInfo);
 
 						}
+						BannerInfoCursor.close();
 					}
 
 					// Column 0 is the ID and column 1 is the phone number.
@@ -417,6 +420,7 @@ public class StartActivity extends Activity {
 									.getString(1));
 							Globals.DataList.contactListInfo.add(contactListInfo);
 						}
+						contactinfoCursor.close();
 					}
 
 					try {
@@ -430,6 +434,10 @@ public class StartActivity extends Activity {
 			} catch (Exception e) {
 				Globals.AppStatus = false;
 				retVal = false;
+			} finally {
+				// Also closed when the status is refused or loading throws.
+				if (db != null && db.isOpen())
+					db.close();
 			}
 
 			return retVal;

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -207,13 +208,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                             Intent intent = new Intent();
                             intent.setAction(Intent.ACTION_VIEW);
                             // Any exception here, including no app for the audio type, is
-                            // swallowed without a message.
+                            // shown as a toast.
                             intent.setDataAndType(Uri.parse(audioPath), "audio/mp3");
                             act.startActivity(intent);
                             Utility.showToast(context, "play" + audioPath);
 
                         } catch (Exception ex) {
-
+                            Utility.showToast(context, "" + ex);
                         }
                     } else {
                         Utility.showAlertDialog(context, "Message", itemArrayList.get(position).getDescriptionAlt().trim(), R.drawable.ic_dialog_info, false, false, 0);
@@ -239,7 +240,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                                 act.startActivity(intent);
                             }
                         } catch (Exception ex) {
-
+                            Utility.showToast(context, "" + ex);
                         }
                     } else {
                         Utility.showAlertDialog(context, "Message", itemArrayList.get(position).getNameAlt().trim(), R.drawable.ic_dialog_info, false, false, 0);
@@ -273,7 +274,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 if (permission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(act, PERMISSIONS_STORAGE, 1000);
                 } else
-                    new DownloadFileFromURL().execute(itemArrayList.get(position).getImageURL());
+                    // The image field may hold several comma-separated links; the first is shared.
+                    new DownloadFileFromURL().execute(itemArrayList.get(position).getImageURL().split(",")[0].trim());
             }
         });
         viewHolder.txt_more.setOnClickListener(new View.OnClickListener() {
@@ -330,9 +332,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
     }
 
     /**
-     * The dialog opens before the download, then the send intent and interstitial follow.
-     * onPostExecute runs even when the download was skipped or threw, because errors are caught in
-     * doInBackground.
+     * The dialog opens before the download, then the send intent and interstitial follow. When the
+     * download throws, doInBackground returns null and onPostExecute shares nothing.
      */
     class DownloadFileFromURL extends AsyncTask<String, String, String> {
         String Filename = "";
@@ -351,6 +352,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 pDialog.cancel();
                 pDialog = new ProgressDialog(context, 1);
             }
+            pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pDialog.setCanceledOnTouchOutside(false);
             pDialog.show();
         }
@@ -361,6 +363,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         @Override
         protected String doInBackground(String... f_url) {
             int count;
+            File AppDirectory = null;
             try {
                 boolean fileFound = false;
                 // The leading dot makes this a hidden folder under the external storage root.
@@ -370,26 +373,26 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 Filename = f_url[0].split("/")[f_url[0].split("/").length - 1];
                 // On disk, spaces become underscores. For example, "my song.jpg" is written as
                 // "my_song.jpg".
-                File AppDirectory = new File(fullPath, Filename.replace(" ", "_").replace("/", "_").trim());
+                AppDirectory = new File(fullPath, Filename.replace(" ", "_").replace("/", "_").trim());
                 File dir = new File(fullPath);
                 // mkdir creates only the last level, which works because the storage root already
                 // exists.
                 if (!dir.exists())
                     dir.mkdir();
                 // If the folder could not be made, listFiles returns null. The resulting exception
-                // ends the task with nothing downloaded.
+                // ends the task with nothing downloaded and nothing shared.
                 File[] FileList = dir.listFiles();
                 for (int i = 0; i < FileList.length; i++) {
                     // A file with the same name, case ignored, counts as already downloaded, and
                     // the network is skipped.
-                    if (FileList[i].getName().toLowerCase().equalsIgnoreCase(Filename)) {
+                    if (FileList[i].getName().toLowerCase().equalsIgnoreCase(AppDirectory.getName())) {
                         fileFound = true;
                         break;
                     }
                 }
-                // Filename becomes a full path whether or not a download happened, because
-                // onPostExecute attaches it.
-                Filename = fullPath + "/" + Filename;
+                // Filename becomes the saved file's path whether or not a download happened,
+                // because onPostExecute attaches it.
+                Filename = AppDirectory.getPath();
                 if (fileFound == false) {
                     URL url = new URL(f_url[0]);
                     URLConnection conection = url.openConnection();
@@ -427,10 +430,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                     // Runs only after both streams are closed, so the file is complete.
                     Utility.scanMedia(act, AppDirectory);
                 }
+                return Filename;
             } catch (Exception e) {
+                // A partial copy would pass for a finished download on the next share.
+                if (AppDirectory != null)
+                    AppDirectory.delete();
             }
 
-            // Always null. onPostExecute takes the path from Filename instead.
+            // null means the download failed; onPostExecute then shares nothing.
             return null;
         }
 
@@ -449,12 +456,18 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         protected void onPostExecute(String file_url) {
             // dismiss the dialog after the file was downloaded
             pDialog.cancel();
+            if (file_url == null) {
+                Toast.makeText(context, "The image could not be downloaded", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
             whatsappIntent.setType("image/*");
             whatsappIntent.putExtra(Intent.EXTRA_TEXT, "Download Paattu Pusthakam \nhttps://play.google.com/store/apps/details?id=com.evlator.castingcalls");
-            // The stream extra is the file path built in doInBackground.
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Filename));
+            // The stream extra is a content URI for the file saved in doInBackground, readable by
+            // the receiving app.
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(Filename)));
+            whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             try {
                 // If no app handles the send, the error message is shown as a toast.
@@ -462,7 +475,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             } catch (ActivityNotFoundException ex) {
                 Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
             }
-            // The interstitial is shown after every share attempt, whether it succeeded or not.
+            // The interstitial is shown after every share attempt, whether it was sent or not.
             fr.showInterstitialAd();
         }
     }

@@ -153,10 +153,9 @@ public class BaseFragment extends Fragment {
             // Stack.push returns its argument, so the pushed fragment is the one added into
             // content_frame.
             ft.add(R.id.content_frame, FragmentStack.push(fragment));
-            ft.commit();
-
             if (shown != null)
                 ft.hide(shown);
+            ft.commit();
         }
     }
 
@@ -261,9 +260,9 @@ public class BaseFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    // The toggle follows the static BaseFragmentActivity.DrawerIsOpen flag, not
-                    // this fragment's own DrawerIsOpen field.
-                    if (!BaseFragmentActivity.DrawerIsOpen) {
+                    // The toggle follows the drawer's own state, which the static
+                    // BaseFragmentActivity.DrawerIsOpen flag may no longer match after a recreate.
+                    if (!BaseFragmentActivity.mDrawerLayout.isDrawerOpen(Gravity.LEFT)) {
                         BaseFragmentActivity.mDrawerLayout
                                 .openDrawer(Gravity.LEFT);
                     } else {

@@ -284,12 +284,13 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
 
 
     /**
-     * Opens or closes the left drawer based on DrawerIsOpen, not on the layout's own state. Any
-     * failure is shown to the user as a toast instead of being thrown.
+     * Opens or closes the left drawer based on the layout's own state, which the static
+     * DrawerIsOpen may no longer match after a recreate. Any failure is shown to the user as a
+     * toast instead of being thrown.
      */
     public void handleDrawer() {
         try {
-            if (DrawerIsOpen)
+            if (mDrawerLayout.isDrawerOpen(Gravity.LEFT))
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
             else
                 mDrawerLayout.openDrawer(Gravity.LEFT);
@@ -440,7 +441,7 @@ public class BaseFragmentActivity extends FragmentActivity implements Navigation
                         .beginTransaction();
                 BaseFragment fragment1 = (BaseFragment) AppContainer.FragmentStack
                         .peek();
-
+                ft.hide(fragment1);
                 ft.commitAllowingStateLoss();
 
             }

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.widget.Toast;
 
 public class MyReceiver extends Service{
+	Handler handler = new Handler();
 
 public MyReceiver() {
 	}
@@ -29,7 +30,7 @@ public MyReceiver() {
  
 	@Override
 	public void onDestroy() {
-		
+		handler.removeCallbacksAndMessages(null);
 	}
     /**
      * Posts a runnable after 3 seconds that only re-posts itself every 10 seconds. onCreate and
@@ -39,7 +40,6 @@ public MyReceiver() {
     {
  try {
  //set the timer here
- Handler handler = new Handler();
  handler.postDelayed(new Runnable() {
  @Override
  public void run() {

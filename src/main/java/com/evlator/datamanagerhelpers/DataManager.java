@@ -30,12 +30,12 @@ public class DataManager {
                                        String WhereClause) {
 
 
+        Cursor cursor = null;
         try {
             // Arguments are pasted into the SQL text as they are, so each one must already be a
             // valid SQL fragment.
             String qry = "select " + SingleItemToSelect + " from " + T_name
                     + " where " + WhereClause;
-            Cursor cursor = null;
             cursor = db.rawQuery(qry, null);
 
             while (cursor.moveToNext()) {
@@ -64,6 +64,10 @@ public class DataManager {
             }
         } catch (Exception e) {
 
+        } finally {
+            // The value is already read when a return above runs.
+            if (cursor != null)
+                cursor.close();
         }
         // null here covers three cases: no matching row, a NULL value, or a caught exception.
         return null;
@@ -166,6 +170,7 @@ public class DataManager {
                 Exists = true;
             else
                 Exists = false;
+            cursor.close();
         } catch (SQLException e) {
 
 

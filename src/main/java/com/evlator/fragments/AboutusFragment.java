@@ -92,6 +92,8 @@ public class AboutusFragment extends BaseFragment {
 	objcontactus.setAddress(cursor.getString(14));
 	Globals.DataList.contactUsInfo.add(objcontactus);
 	}
+	if(cursor!=null)
+		cursor.close();
 
 	if (db.isOpen()) {
 		db.close();
@@ -108,15 +110,25 @@ public class AboutusFragment extends BaseFragment {
     webSettings.setAllowFileAccess(false);
     webSettings.setPluginState(WebSettings.PluginState.ON);
 
-	// If no row was found, get(0) throws, the empty catch absorbs it, and no page is loaded.
+	// If no row was found, get(0) throws, the catch closes the loading dialog, and no page is
+	// loaded.
 	webview.loadUrl(Globals.DataList.contactUsInfo.get(0).getWebsite().toString());
 
 	}
 	catch(Exception ex)
 	{
-
+		if (mDialog != null)
+			mDialog.dismiss();
 	}
    // Returned whether or not setup above completed.
    return myBaseFragmentView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		// The loading dialog belongs to the activity's window, so it goes with this view.
+		if (mDialog != null)
+			mDialog.dismiss();
+		super.onDestroyView();
 	}
 }

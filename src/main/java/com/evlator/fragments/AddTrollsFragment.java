@@ -247,7 +247,7 @@ public class AddTrollsFragment extends BaseFragment {
 
             subcategory objsubcategory=new subcategory();
             objsubcategory.setID(itemInfo.getSubCategoryID());
-            objsubcategory.setCategoryID(itemInfo.getSubCategoryID());
+            objsubcategory.setCategoryID(itemInfo.getCategoryID());
             objsubcategory.setCode(itemInfo.getSubCategoryCode());
             objsubcategory.setName(itemInfo.getSubCategoryName());
             objsubcategory.setNameAlt(itemInfo.getSubCategoryName());

@@ -57,12 +57,20 @@ public class Browser_Fragment extends BaseFragment {
 
 	webview.getSettings().setJavaScriptEnabled(true);
 
-	// datamode 1 means "url" holds HTML content rather than an address
+	// datamode 1 means "url" holds HTML content rather than an address; it is loaded as it is,
+	// not as URL-encoded text, so '%' and '#' stay in the page.
 	if(datamode==1)
-		webview.loadData(url, "text/html; charset=UTF-8", null);
+		webview.loadDataWithBaseURL(null, url, "text/html; charset=UTF-8", "UTF-8", null);
 	else
 		webview.loadUrl(url.trim());
 
 	return myBaseFragmentView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		// The loading dialog belongs to the activity's window, so it goes with this view.
+		mDialog.dismiss();
+		super.onDestroyView();
 	}
 }

@@ -87,6 +87,7 @@ public class ContactUsFragment extends BaseFragment {
 					contact.setAddress(cursor.getString(14));
 					setContactUs(contact);
 				}
+				cursor.close();
 			}
 			if (db.isOpen()) {
 				db.close();
@@ -194,6 +195,7 @@ public class ContactUsFragment extends BaseFragment {
 							contact.setAddress(cursor.getString(14));
 							setContactUs(contact);
 						}
+						cursor.close();
 					}
 					
 					if (db.isOpen()) {

@@ -23,6 +23,7 @@ import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,11 +191,12 @@ public class DetailFragment extends BaseFragment {
                     try {
                         if (PhoneNumber.length() > 0) {
                             for (ContactListInfo contactListInfo : Globals.DataList.contactListInfo) {
-                                // The match is exact string equality against the stored numbers.
+                                // The number is trimmed as addContact trims the stored copy, then
+                                // matched by exact string equality.
                                 // contact is a field that is only ever set to true, so one match
                                 // keeps every later tap on the direct path for as long as this
                                 // fragment lives.
-                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.toString())) {
+                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.substring(PhoneNumber.length() == 13 ? 3 : PhoneNumber.length() == 11 ? 1 : 0))) {
                                     contact = true;
                                 }
                             }
@@ -258,7 +260,7 @@ public class DetailFragment extends BaseFragment {
                     try {
                         if (PhoneNumber.length() > 0) {
                             for (ContactListInfo contactListInfo : Globals.DataList.contactListInfo) {
-                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.toString())) {
+                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.substring(PhoneNumber.length() == 13 ? 3 : PhoneNumber.length() == 11 ? 1 : 0))) {
                                     contact = true;
                                 }
                             }
@@ -438,6 +440,7 @@ public class DetailFragment extends BaseFragment {
             phone = phone.substring(1);
         val.put("PhoneNumber",phone);
         dbManager.insertMember("ContactListInfo", val);
+        db.close();
         // The global cache is emptied and then rebuilt from the table, so after this call it holds
         // exactly the stored rows. If the cursor is null it stays empty.
         Globals.DataList.contactListInfo.clear();
@@ -459,7 +462,7 @@ public class DetailFragment extends BaseFragment {
                 contactListInfo.setPhoneNumber(contactinfoCursor.getString(1));
                 Globals.DataList.contactListInfo.add(contactListInfo);
             }
-
+            contactinfoCursor.close();
         }
         db.close();
         Toast.makeText(context, "Contact added.Now you can send whatsapp message", Toast.LENGTH_SHORT).show();
@@ -536,6 +539,7 @@ public class DetailFragment extends BaseFragment {
                   f.createNewFile();
                   FileOutputStream fo = new FileOutputStream(f);
                   fo.write(baos.toByteArray());
+                  fo.close();
               } catch (IOException e) {
                   Toast.makeText(context, e.toString(), Toast.LENGTH_SHORT).show();
               }
@@ -543,7 +547,8 @@ public class DetailFragment extends BaseFragment {
               whatsappIntent.setType("image/*");
               String shareBody = "Download Cast Me App For More https://play.google.com/store/apps/details?id=com.evlator.castingcalls";
               whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
-              whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(Environment.getExternalStorageDirectory() + File.separator + "temporary_file.png"));
+              whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f));
+              whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
               if (showaplash) {
                   whatsappIntent.setPackage("com.whatsapp");
               }
@@ -560,11 +565,12 @@ public class DetailFragment extends BaseFragment {
     }
 
     protected void requestLocationPermission() {
-        // This requests READ_CONTACTS with code REQUEST_READ_CONTACTS only when no rationale is
-        // called for. When the system says a rationale should be shown, nothing is requested.
+        // This requests READ_CONTACTS and WRITE_CONTACTS, which addContact needs for the address
+        // book, with code REQUEST_READ_CONTACTS only when no rationale is called for. When the
+        // system says a rationale should be shown, nothing is requested.
         if (!ActivityCompat.shouldShowRequestPermissionRationale( getActivity(),Manifest.permission.READ_CONTACTS)) {
             // Request the permission. The result will be received in onRequestPermissionResult().
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS},REQUEST_READ_CONTACTS);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS},REQUEST_READ_CONTACTS);
         }
     }
 

@@ -254,6 +254,8 @@ public class FeedbackFragment extends BaseFragment {
                     txtname.setText(configCursor.getString(13));
                 }
             }
+            if (configCursor != null)
+                configCursor.close();
             db.close();
         } catch (Exception ex) {
         }

@@ -111,8 +111,10 @@ public class ImageListFragment extends BaseFragment implements SwipeRefreshLayou
 
 
             // Shows cached dashboard data right away, before the network refresh. The shared list
-            // is appended to, not cleared, here; UpdateList is what clears and rebuilds it. An
-            // item whose ID is already in the list is skipped, so the first copy wins.
+            // is cleared first, so another subcategory's items do not show; UpdateList clears and
+            // rebuilds it again. An item whose ID is already in the list is skipped, so the first
+            // copy wins.
+            Globals.DataList.itemArrayList.clear();
             for(DashBoardInfo info:Globals.DataList.dashBoardInfo) {
                 if (SubCategoryID == info.getSubCategoryID()) {
                     boolean itemFound = false;
@@ -198,13 +200,13 @@ public class ImageListFragment extends BaseFragment implements SwipeRefreshLayou
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // 1000 re-runs the WhatsApp share and 1001 the share to other apps. The else pairs only
-        // with the 1001 check, so the interstitial is shown for every other code, including 1000.
+        // 1000 re-runs the WhatsApp share and 1001 the share to other apps. The interstitial is
+        // shown for every other code.
         if (requestCode == 1000) {
 
                 adapter.shareToWhatsApp(adapter.getimg_troll(),true,1000,0,"Whatsapp");
         }
-        if (requestCode == 1001) {
+        else if (requestCode == 1001) {
 
             adapter.shareToWhatsApp(adapter.getimg_troll(),false,1001,0,"Others");
         }
@@ -354,7 +356,9 @@ public class ImageListFragment extends BaseFragment implements SwipeRefreshLayou
                         objDashBoardInfo.setEmailID(DashBoardInfoCursor.getString(26));
                         Globals.DataList.dashBoardInfo.add(objDashBoardInfo);
                     }
+                    DashBoardInfoCursor.close();
                 }
+                db.close();
                 UpdateList();
             } catch (Exception ex) {
                 Utility.showToast(context, "" + ex);

@@ -158,6 +158,8 @@ public class WSFetchformobileapp {
                 Globals.AppStatusMSG = statusCurasor.getString(0);
                 Globals.AppStatus = true;
             }
+            if (statusCurasor != null)
+                statusCurasor.close();
 
             if(database.isOpen())
             {
@@ -240,11 +242,12 @@ public class WSFetchformobileapp {
                             vals.put("language", Globals.AuthHeaderVariables.Language);
                             vals.put("lastupdated", "");
                             vals.put("macaddress", Globals.AuthHeaderVariables.MacAddress);
-                            vals.put("mobileno", Globals.AuthHeaderVariables.MacAddress);
+                            vals.put("mobileno", Globals.AuthHeaderVariables.MobileNumber);
                             vals.put("version", Globals.AuthHeaderVariables.Version);
                             vals.put("wsdlkey", Globals.AuthHeaderVariables.WSDLKey);
 
                             Id = dtmngr.insertMember("Config", vals);
+                            database.close();
 
                             if (Id > 0) {
                                 MyBool = true;
@@ -502,7 +505,8 @@ public class WSFetchformobileapp {
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
-                    MyBool = true;
+                    if (Code == 1)
+                        MyBool = true;
                 } else if (envelope.getResponse() instanceof SoapPrimitive) {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
@@ -655,7 +659,8 @@ public class WSFetchformobileapp {
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
-                    MyBool = true;
+                    if (Code == 1)
+                        MyBool = true;
                 } else if (envelope.getResponse() instanceof SoapPrimitive) {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
@@ -745,7 +750,7 @@ public class WSFetchformobileapp {
                                       String PhoneNumber, String EmailID,String TrollImage) {
 
         boolean MyBool = false;
-        String METHOD_NAME = "SaveCastingCalls";
+        String METHOD_NAME = "SaveCustomerTrolls";
 
         try {
 
