@@ -3,6 +3,7 @@ package com.evlator;
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -16,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import org.w3c.dom.Element;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -91,6 +95,17 @@ public class CardButtonsTest extends AppTestBase {
         card(app, 0, R.id.btn_Share).performClick();
         waitFor(() -> "The image could not be downloaded".equals(toast()));
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        // A name with a space is kept on disk with an underscore, and that file is shared.
+        File saved = new File(Environment.getExternalStorageDirectory(), ".PaattuPusthakam/my_call.png");
+        Files.write(saved.toPath(), new byte[]{1});
+        item.setAttribute("Image", "{base}/images/my call.png");
+        server.data.setAttribute("updatedOn", "2026-12-04T08:00:00");
+        ((ImageListFragment) top()).onRefresh();
+        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().endsWith("my call.png"));
+        card(app, 0, R.id.btn_Share).performClick();
+        waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertShared(app, send[0], "my_call.png");
     }
 
     /** The stream is a content URI that the receiving app can read. */
