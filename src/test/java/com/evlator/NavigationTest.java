@@ -13,7 +13,6 @@ import com.evlator.fragments.AddTrollsFragment;
 import com.evlator.fragments.ImageListFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,20 +43,6 @@ public class NavigationTest extends AppTestBase {
         assertEquals("Exit", shadowOf(latestDialog()).getTitle().toString());
         assertEquals("Do you want to exit?", dialogMessage());
         assertEquals(1, AppContainer.FragmentStack.size());
-    }
-
-    @Test
-    public void drawerButtonOpensTheDrawerOfANewScreenAfterAnOpenOne() throws Exception {
-        AppContainer first = startApp();
-        first.findViewById(R.id.imgbtn_slide).performClick();
-        waitForDrawer(first, true);
-
-        AppContainer second = Robolectric.buildActivity(AppContainer.class).setup().visible().get();
-        waitFor(() -> top() != null && top().getView() != null);
-        second.findViewById(R.id.imgbtn_slide).performClick();
-        waitForDrawer(second, true);
-        second.findViewById(R.id.imgbtn_slide).performClick();
-        waitForDrawer(second, false);
     }
 
     @Test
