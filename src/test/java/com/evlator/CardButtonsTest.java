@@ -80,32 +80,30 @@ public class CardButtonsTest extends AppTestBase {
 
         // An image field with several links shares the first; a failed download shares nothing.
         Element item = (Element) server.data.getElementsByTagName("item").item(0);
-        item.setAttribute("Image", "{base}/images/call2.png,{base}/images/call1.png");
-        server.data.setAttribute("updatedOn", "2026-12-02T08:00:00");
-        ((ImageListFragment) top()).onRefresh();
-        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().contains(","));
-        card(app, 0, R.id.btn_Share).performClick();
+        shareWithImage(app, item, "{base}/images/call2.png,{base}/images/call1.png", "2026-12-02T08:00:00");
         waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertShared(app, send[0], "call2.png");
 
-        item.setAttribute("Image", "{base}/images/missing.png");
-        server.data.setAttribute("updatedOn", "2026-12-03T08:00:00");
-        ((ImageListFragment) top()).onRefresh();
-        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().endsWith("missing.png"));
-        card(app, 0, R.id.btn_Share).performClick();
+        shareWithImage(app, item, "{base}/images/missing.png", "2026-12-03T08:00:00");
         waitFor(() -> "The image could not be downloaded".equals(toast()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // A name with a space is kept on disk with an underscore, and that file is shared.
         File saved = new File(Environment.getExternalStorageDirectory(), ".PaattuPusthakam/my_call.png");
         Files.write(saved.toPath(), new byte[]{1});
-        item.setAttribute("Image", "{base}/images/my call.png");
-        server.data.setAttribute("updatedOn", "2026-12-04T08:00:00");
-        ((ImageListFragment) top()).onRefresh();
-        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().endsWith("my call.png"));
-        card(app, 0, R.id.btn_Share).performClick();
+        shareWithImage(app, item, "{base}/images/my call.png", "2026-12-04T08:00:00");
         waitFor(() -> (send[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertShared(app, send[0], "my_call.png");
+    }
+
+    /** Gives the first card another image field through a refresh, then taps its share button. */
+    void shareWithImage(AppContainer app, Element item, String image, String updatedOn) throws Exception {
+        item.setAttribute("Image", image);
+        server.data.setAttribute("updatedOn", updatedOn);
+        ((ImageListFragment) top()).onRefresh();
+        String first = image.split(",")[0].replace("{base}", "");
+        waitFor(() -> Globals.DataList.itemArrayList.get(0).getImageURL().contains(first));
+        card(app, 0, R.id.btn_Share).performClick();
     }
 
     /** The stream is a content URI that the receiving app can read. */

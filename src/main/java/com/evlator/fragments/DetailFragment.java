@@ -191,12 +191,12 @@ public class DetailFragment extends BaseFragment {
                     try {
                         if (PhoneNumber.length() > 0) {
                             for (ContactListInfo contactListInfo : Globals.DataList.contactListInfo) {
-                                // The number is trimmed as addContact trims the stored copy, then
-                                // matched by exact string equality.
+                                // The number is trimmed to its stored form, then matched by exact
+                                // string equality.
                                 // contact is a field that is only ever set to true, so one match
                                 // keeps every later tap on the direct path for as long as this
                                 // fragment lives.
-                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.substring(PhoneNumber.length() == 13 ? 3 : PhoneNumber.length() == 11 ? 1 : 0))) {
+                                if (contactListInfo.getPhoneNumber().equals(storedNumber(PhoneNumber))) {
                                     contact = true;
                                 }
                             }
@@ -260,7 +260,7 @@ public class DetailFragment extends BaseFragment {
                     try {
                         if (PhoneNumber.length() > 0) {
                             for (ContactListInfo contactListInfo : Globals.DataList.contactListInfo) {
-                                if (contactListInfo.getPhoneNumber().equals(PhoneNumber.substring(PhoneNumber.length() == 13 ? 3 : PhoneNumber.length() == 11 ? 1 : 0))) {
+                                if (contactListInfo.getPhoneNumber().equals(storedNumber(PhoneNumber))) {
                                     contact = true;
                                 }
                             }
@@ -431,14 +431,8 @@ public class DetailFragment extends BaseFragment {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
         DataManager dbManager = new DataManager(context, db);
         ContentValues val = new ContentValues();
-        // Only the stored copy is trimmed, by length alone. For example, "+001234567890" (13
-        // characters) becomes "1234567890", and "01234567890" (11 characters) becomes
-        // "1234567890". Any other length is stored unchanged.
-        if(phone.length() == 13)
-            phone =phone.substring(3);
-        else if(phone.length() == 11)
-            phone = phone.substring(1);
-        val.put("PhoneNumber",phone);
+        // Only the stored copy is trimmed.
+        val.put("PhoneNumber",storedNumber(phone));
         dbManager.insertMember("ContactListInfo", val);
         db.close();
         // The global cache is emptied and then rebuilt from the table, so after this call it holds
@@ -501,6 +495,19 @@ public class DetailFragment extends BaseFragment {
             img_troll.setImageBitmap(icon);
         }
     }
+    /**
+     * The form in which a number is stored in ContactListInfo, trimmed by length alone. For
+     * example, "+001234567890" (13 characters) becomes "1234567890", and "01234567890" (11
+     * characters) becomes "1234567890". Any other length is returned unchanged.
+     */
+    static String storedNumber(String phone) {
+        if(phone.length() == 13)
+            return phone.substring(3);
+        else if(phone.length() == 11)
+            return phone.substring(1);
+        return phone;
+    }
+
     /**
      * Shows the interstitial only once it has loaded; the click handlers call show() directly
      * instead.
