@@ -127,8 +127,6 @@ public class DataManager {
             rslt = db.insert(T_name, null, vals);
 
         } catch (Exception e) {
-            int i = 0;
-            i = i + 1;
         }
         return rslt;
     }

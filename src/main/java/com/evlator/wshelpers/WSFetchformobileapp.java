@@ -94,7 +94,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Flag = Integer.parseInt(Status.getPropertyAsString("Flag"));
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
@@ -114,10 +113,9 @@ public class WSFetchformobileapp {
                         vals.put("info",Description);
                         vals.put("Status",Code);
 
-                        long Id = -1;
-                        Id = dtmngr.insertMember("AppStatus", vals);
+                        dtmngr.insertMember("AppStatus", vals);
                     }
-                    catch (Exception obj)
+                    catch (Exception e)
                     {
 
                     }
@@ -167,7 +165,7 @@ public class WSFetchformobileapp {
             }
 
         }
-        catch (Exception obj)
+        catch (Exception e)
         {
 
         }
@@ -238,7 +236,7 @@ public class WSFetchformobileapp {
                             vals.put("deviceid", Globals.AuthHeaderVariables.DeviceID);
                             vals.put("devicetype", Globals.AuthHeaderVariables.DeviceType);
                             vals.put("email", Utility.GetEmailID(activity,context));
-                            Globals.AuthHeaderVariables.Language = "0";
+                            Globals.AuthHeaderVariables.Language = Globals.English;
                             vals.put("language", Globals.AuthHeaderVariables.Language);
                             vals.put("lastupdated", "");
                             vals.put("macaddress", Globals.AuthHeaderVariables.MacAddress);
@@ -413,7 +411,7 @@ public class WSFetchformobileapp {
                                 }
                             }
                         }
-                        catch (Exception obj)
+                        catch (Exception e)
                         {
 
                         }
@@ -423,7 +421,7 @@ public class WSFetchformobileapp {
                             database.update("Config",vals,null, null);
                             returnval = true;
                         }
-                        catch (Exception obj)
+                        catch (Exception e)
                         {
                             returnval = false;
                         }
@@ -434,7 +432,6 @@ public class WSFetchformobileapp {
 
             } else if (envoEnvelope.getResponse() instanceof SoapPrimitive) {
                 SoapPrimitive ErrorObject = (SoapPrimitive) envoEnvelope.getResponse();
-                String str_ErrorObject = ErrorObject.toString();
                 returnval = true;
             }
 
@@ -458,7 +455,7 @@ public class WSFetchformobileapp {
                 database.close();
             }
         }
-        catch (Exception obj)
+        catch (Exception e)
         {
 
         }
@@ -501,7 +498,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
@@ -511,7 +507,6 @@ public class WSFetchformobileapp {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
                     Toast.makeText(context, "else if" + ErrorObject.toString(), Toast.LENGTH_LONG).show();
-                    String str_ErrorObject = ErrorObject.toString();
                 } else {
                     Toast.makeText(context, "else ", Toast.LENGTH_LONG).show();
                 }
@@ -569,39 +564,39 @@ public class WSFetchformobileapp {
                     if (Code == 1)
                     {
 
-                        SoapObject DashBoardSerivices  = (SoapObject) ((SoapObject) result.getProperty(0)).getProperty("ContactUsInfo");
+                        SoapObject ContactUsInfo  = (SoapObject) ((SoapObject) result.getProperty(0)).getProperty("ContactUsInfo");
 
-                        if (DashBoardSerivices.getPropertyCount()>0) {
+                        if (ContactUsInfo.getPropertyCount()>0) {
 
-                            SoapObject DashBoardSerivices1  = (SoapObject)  DashBoardSerivices.getProperty(1);
+                            SoapObject ContactUsDiffgram  = (SoapObject)  ContactUsInfo.getProperty(1);
 
-                            if (DashBoardSerivices1.getPropertyCount()>0) {
+                            if (ContactUsDiffgram.getPropertyCount()>0) {
 
-                                SoapObject DashBoardSerivices2  = (SoapObject)  DashBoardSerivices1.getProperty(0);
+                                SoapObject ContactUsDataSet  = (SoapObject)  ContactUsDiffgram.getProperty(0);
 
-                                if (DashBoardSerivices2.getPropertyCount()>0) {
+                                if (ContactUsDataSet.getPropertyCount()>0) {
 
-                                    SoapObject DashBoardSerivices3 = (SoapObject)  DashBoardSerivices2.getProperty(0);
+                                    SoapObject ContactUsRow = (SoapObject)  ContactUsDataSet.getProperty(0);
 
-                                    if (DashBoardSerivices3.getPropertyCount()>0) {
+                                    if (ContactUsRow.getPropertyCount()>0) {
                                         DatabaseHelper databaseHelper = new DatabaseHelper(context);
                                         SQLiteDatabase database = databaseHelper.getWritableDatabase();
                                         DataManager dtmngr = new DataManager(context, database);
                                         database.delete("contactus",null,null);
 
-                                        val.put("Address", DashBoardSerivices3.getPropertySafelyAsString("Address", ""));
-                                        val.put("CompanyName", DashBoardSerivices3.getPropertySafelyAsString("CompanyName", ""));
-                                        val.put("EmailID", DashBoardSerivices3.getPropertySafelyAsString("EmailID", ""));
-                                        val.put("Facebook", DashBoardSerivices3.getPropertySafelyAsString("Facebook", ""));
-                                        val.put("Fax", DashBoardSerivices3.getPropertySafelyAsString("Fax", ""));
-                                        val.put("GooglePlus", DashBoardSerivices3.getPropertySafelyAsString("GooglePlus", ""));
-                                        val.put("Instagram", DashBoardSerivices3.getPropertySafelyAsString("Instagram", ""));
-                                        val.put("LastUpdatedDataSync", DashBoardSerivices3.getPropertySafelyAsString("LastUpdatedDataSync", ""));
-                                        val.put("LinkedIn", DashBoardSerivices3.getPropertySafelyAsString("LinkedIn", ""));
-                                        val.put("PhoneNumber", DashBoardSerivices3.getPropertySafelyAsString("PhoneNumber", ""));
-                                        val.put("Twitter", DashBoardSerivices3.getPropertySafelyAsString("Twitter", ""));
-                                        val.put("Website", DashBoardSerivices3.getPropertySafelyAsString("Website", ""));
-                                        val.put("YouTube", DashBoardSerivices3.getPropertySafelyAsString("YouTube", ""));
+                                        val.put("Address", ContactUsRow.getPropertySafelyAsString("Address", ""));
+                                        val.put("CompanyName", ContactUsRow.getPropertySafelyAsString("CompanyName", ""));
+                                        val.put("EmailID", ContactUsRow.getPropertySafelyAsString("EmailID", ""));
+                                        val.put("Facebook", ContactUsRow.getPropertySafelyAsString("Facebook", ""));
+                                        val.put("Fax", ContactUsRow.getPropertySafelyAsString("Fax", ""));
+                                        val.put("GooglePlus", ContactUsRow.getPropertySafelyAsString("GooglePlus", ""));
+                                        val.put("Instagram", ContactUsRow.getPropertySafelyAsString("Instagram", ""));
+                                        val.put("LastUpdatedDataSync", ContactUsRow.getPropertySafelyAsString("LastUpdatedDataSync", ""));
+                                        val.put("LinkedIn", ContactUsRow.getPropertySafelyAsString("LinkedIn", ""));
+                                        val.put("PhoneNumber", ContactUsRow.getPropertySafelyAsString("PhoneNumber", ""));
+                                        val.put("Twitter", ContactUsRow.getPropertySafelyAsString("Twitter", ""));
+                                        val.put("Website", ContactUsRow.getPropertySafelyAsString("Website", ""));
+                                        val.put("YouTube", ContactUsRow.getPropertySafelyAsString("YouTube", ""));
                                         dtmngr.insertMember("contactus", val);
                                         database.close();
 
@@ -618,11 +613,10 @@ public class WSFetchformobileapp {
             } else if (envoEnvelope.getResponse() instanceof SoapPrimitive)
             {
                 SoapPrimitive ErrorObject = (SoapPrimitive) envoEnvelope.getResponse();
-                String str_ErrorObject = ErrorObject.toString();
                 returnval = true;
             }
         }
-        catch (Exception obj)
+        catch (Exception e)
         {
 
         }
@@ -655,7 +649,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
@@ -665,7 +658,6 @@ public class WSFetchformobileapp {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
                     Toast.makeText(context, "else if" + ErrorObject.toString(), Toast.LENGTH_LONG).show();
-                    String str_ErrorObject = ErrorObject.toString();
                 } else {
                     Toast.makeText(context, "else ", Toast.LENGTH_LONG).show();
                 }
@@ -703,16 +695,16 @@ public class WSFetchformobileapp {
     private Element buildAuthHeader() {
         Element h = new Element().createElement(NAMESPACE, "MobileAuthHeader");
 
-        Element TerminalId = new Element().createElement(NAMESPACE, "CustomerID");
-        TerminalId.addChild(org.kxml2.kdom.Node.TEXT, Globals.AuthHeaderVariables.CustomerID);
-        h.addChild(org.kxml2.kdom.Node.ELEMENT, TerminalId);
+        Element CustomerID = new Element().createElement(NAMESPACE, "CustomerID");
+        CustomerID.addChild(org.kxml2.kdom.Node.TEXT, Globals.AuthHeaderVariables.CustomerID);
+        h.addChild(org.kxml2.kdom.Node.ELEMENT, CustomerID);
 
         Element MacAddress = new Element().createElement(NAMESPACE, "MacAddress");
         MacAddress.addChild(org.kxml2.kdom.Node.TEXT, Globals.AuthHeaderVariables.MacAddress);
         h.addChild(org.kxml2.kdom.Node.ELEMENT, MacAddress);
 
         Element Language = new Element().createElement(NAMESPACE, "Language");
-        Language.addChild(org.kxml2.kdom.Node.TEXT, "0");
+        Language.addChild(org.kxml2.kdom.Node.TEXT, Globals.English);
         h.addChild(org.kxml2.kdom.Node.ELEMENT, Language);
 
         Element AppTypeID = new Element().createElement(NAMESPACE, "AppTypeID");
@@ -784,7 +776,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
@@ -794,7 +785,6 @@ public class WSFetchformobileapp {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
                     Toast.makeText(context, "else if" + ErrorObject.toString(), Toast.LENGTH_LONG).show();
-                    String str_ErrorObject = ErrorObject.toString();
                 } else {
                     Toast.makeText(context, "else ", Toast.LENGTH_LONG).show();
                 }
@@ -844,7 +834,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
@@ -854,7 +843,6 @@ public class WSFetchformobileapp {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
                     Toast.makeText(context, "else if" + ErrorObject.toString(), Toast.LENGTH_LONG).show();
-                    String str_ErrorObject = ErrorObject.toString();
                 } else {
                     Toast.makeText(context, "else ", Toast.LENGTH_LONG).show();
                 }
@@ -900,7 +888,6 @@ public class WSFetchformobileapp {
                     SoapObject result = (SoapObject) envelope.bodyIn;
                     SoapObject So = (SoapObject) result.getProperty(0);
                     SoapObject Status = (SoapObject) So.getProperty("Status");// "Status"
-                    int s = Status.getPropertyCount();
                     int Code = Integer.parseInt(Status.getPropertyAsString("Code"));
                     String Description = Status.getPropertyAsString("Description");
 
@@ -910,7 +897,6 @@ public class WSFetchformobileapp {
                     SoapPrimitive ErrorObject = (SoapPrimitive) envelope.getResponse();
                     SoapResponse = ErrorObject;
                     Toast.makeText(context, "else if" + ErrorObject.toString(), Toast.LENGTH_LONG).show();
-                    String str_ErrorObject = ErrorObject.toString();
                 } else {
                     Toast.makeText(context, "else ", Toast.LENGTH_LONG).show();
                 }
