@@ -47,7 +47,7 @@ public class StartActivity extends Activity {
 
 		try {
 			// executeOnExecutor exists only from API 11. Older releases fall back to execute().
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				new isRegisterd().executeOnExecutor(
 						AsyncTask.THREAD_POOL_EXECUTOR, "");
 			} else {
@@ -64,16 +64,14 @@ public class StartActivity extends Activity {
 	 * 101.
 	 */
 	public  static boolean checkAndRequestPermissions(final Activity context) {
-		int WExtstorePermission = ContextCompat.checkSelfPermission(context,Manifest.permission.READ_EXTERNAL_STORAGE);
-		int extstorePermission = ContextCompat.checkSelfPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		int cameraPermission = ContextCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE);
+		int phoneStatePermission = ContextCompat.checkSelfPermission(context,Manifest.permission.READ_PHONE_STATE);
 		int contctPermission = ContextCompat.checkSelfPermission(context,Manifest.permission.READ_CONTACTS);
-		int jnt= ContextCompat.checkSelfPermission(context,Manifest.permission.INTERNET);
+		int internetPermission = ContextCompat.checkSelfPermission(context,Manifest.permission.INTERNET);
 
 
 		List<String> listPermissionsNeeded = new ArrayList<>();
 
-		if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+		if (phoneStatePermission != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(Manifest.permission.READ_PHONE_STATE);
 		}
 
@@ -83,7 +81,7 @@ public class StartActivity extends Activity {
 			listPermissionsNeeded.add(Manifest.permission.READ_CONTACTS);
 		}
 
-		if (jnt != PackageManager.PERMISSION_GRANTED)
+		if (internetPermission != PackageManager.PERMISSION_GRANTED)
 		{
 			listPermissionsNeeded.add(Manifest.permission.INTERNET);
 		}
@@ -104,14 +102,14 @@ public class StartActivity extends Activity {
 
 
 	/**
-	 * Shows perr in a cancelable dialog. Only the positive button asks for the permissions again.
+	 * Shows message in a cancelable dialog. Only the positive button asks for the permissions again.
 	 */
-	public static void getpermissions(final Activity context, String perr){
+	public static void getpermissions(final Activity context, String message){
 
 		AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
 		alertBuilder.setCancelable(true);
 		alertBuilder.setTitle("Permission necessary");
-		alertBuilder.setMessage(perr);
+		alertBuilder.setMessage(message);
 		alertBuilder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
 				checkAndRequestPermissions(context);
