@@ -189,7 +189,7 @@ public class AddTrollsFragment extends BaseFragment {
                                 mDialog = ProgressDialog.show(context, "", Utility.getStringVal(context, R.string.loading));
                                 // From API 11 the task runs on the thread pool, so it does not
                                 // wait behind other AsyncTasks on the default serial executor.
-                                if (Build.VERSION.SDK_INT >= 11) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                                     new SaveCastingCalls(_Titile,_SubTitle, _WhatsppNumber, _edtEmail, base64TrollImage).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, "");
                                 } else {
                                     new SaveCastingCalls(_Titile,_SubTitle, _WhatsppNumber, _edtEmail, base64TrollImage).execute("");
@@ -382,7 +382,6 @@ public class AddTrollsFragment extends BaseFragment {
          * callers pass values in this order.
          */
         public SaveCastingCalls(String Title,String SubTitle,String MobileNumber,String EmailID,String TrollImage) {
-            this.CategoryID = CategoryID;
             this.SubTitle = SubTitle;
             this.EmailID = EmailID;
             this.TrollImage = TrollImage;
