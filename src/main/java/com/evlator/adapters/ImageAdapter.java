@@ -347,10 +347,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             // Any earlier dialog is cancelled before a new one is made, so only one shows at a
             // time.
             if (pDialog == null) {
-                pDialog = new ProgressDialog(context, 1);
+                pDialog = new ProgressDialog(context, ProgressDialog.THEME_TRADITIONAL);
             } else {
                 pDialog.cancel();
-                pDialog = new ProgressDialog(context, 1);
+                pDialog = new ProgressDialog(context, ProgressDialog.THEME_TRADITIONAL);
             }
             pDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pDialog.setCanceledOnTouchOutside(false);
@@ -363,7 +363,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
         @Override
         protected String doInBackground(String... f_url) {
             int count;
-            File AppDirectory = null;
+            File ImageFile = null;
             try {
                 boolean fileFound = false;
                 // The leading dot makes this a hidden folder under the external storage root.
@@ -373,7 +373,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 Filename = f_url[0].split("/")[f_url[0].split("/").length - 1];
                 // On disk, spaces become underscores. For example, "my song.jpg" is written as
                 // "my_song.jpg".
-                AppDirectory = new File(fullPath, Filename.replace(" ", "_").replace("/", "_").trim());
+                ImageFile = new File(fullPath, Filename.replace(" ", "_").replace("/", "_").trim());
                 File dir = new File(fullPath);
                 // mkdir creates only the last level, which works because the storage root already
                 // exists.
@@ -385,14 +385,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                 for (int i = 0; i < FileList.length; i++) {
                     // A file with the same name, case ignored, counts as already downloaded, and
                     // the network is skipped.
-                    if (FileList[i].getName().toLowerCase().equalsIgnoreCase(AppDirectory.getName())) {
+                    if (FileList[i].getName().toLowerCase().equalsIgnoreCase(ImageFile.getName())) {
                         fileFound = true;
                         break;
                     }
                 }
                 // Filename becomes the saved file's path whether or not a download happened,
                 // because onPostExecute attaches it.
-                Filename = AppDirectory.getPath();
+                Filename = ImageFile.getPath();
                 if (fileFound == false) {
                     URL url = new URL(f_url[0]);
                     URLConnection conection = url.openConnection();
@@ -403,10 +403,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                     // input stream to read file - with 8k buffer
                     InputStream input = new BufferedInputStream(url.openStream(), 8192);
                     // Any old file at the target is removed before the new copy is written.
-                    if (AppDirectory.exists()) {
-                        AppDirectory.delete();
+                    if (ImageFile.exists()) {
+                        ImageFile.delete();
                     }
-                    OutputStream output = new FileOutputStream(AppDirectory);
+                    OutputStream output = new FileOutputStream(ImageFile);
                     byte data[] = new byte[1024];
 
                     long total = 0;
@@ -428,13 +428,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
                     output.close();
                     input.close();
                     // Runs only after both streams are closed, so the file is complete.
-                    Utility.scanMedia(act, AppDirectory);
+                    Utility.scanMedia(act, ImageFile);
                 }
                 return Filename;
             } catch (Exception e) {
                 // A partial copy would pass for a finished download on the next share.
-                if (AppDirectory != null)
-                    AppDirectory.delete();
+                if (ImageFile != null)
+                    ImageFile.delete();
             }
 
             // null means the download failed; onPostExecute then shares nothing.
