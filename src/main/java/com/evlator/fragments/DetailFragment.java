@@ -223,7 +223,7 @@ public class DetailFragment extends BaseFragment {
                                             addContact("casting call" + PhoneNumber, PhoneNumber);
                                         } else {
                                             // Request the permission. The result will be received in onRequestPermissionResult().
-                                            requestLocationPermission();
+                                            requestContactsPermission();
                                         }
                                         Uri uri = Uri.parse("smsto:" + PhoneNumber);
                                         Intent i = new Intent(Intent.ACTION_SENDTO, uri);
@@ -280,7 +280,7 @@ public class DetailFragment extends BaseFragment {
                                             addContact("casting call" + PhoneNumber, PhoneNumber);
                                         } else {
                                             // Request the permission. The result will be received in onRequestPermissionResult().
-                                            requestLocationPermission();
+                                            requestContactsPermission();
                                         }
                                         Uri uri = Uri.parse("smsto:" + PhoneNumber);
                                         Intent i = new Intent(Intent.ACTION_SENDTO, uri);
@@ -392,7 +392,6 @@ public class DetailFragment extends BaseFragment {
      */
     private void addContact(String name, String phone) {
 
-        String[] perms = {"android.permission.READ_CONTACTS","android.permission.WRITE_CONTACTS"};
         int rc = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CONTACTS);
 
 
@@ -466,9 +465,8 @@ public class DetailFragment extends BaseFragment {
      * Asks for storage permission if missing and stops there. Otherwise it replaces the image in
      * img_troll with a copy marked "Cast Me Android App".
      */
-    private void createwhatermark(ImageView img_troll, boolean showaplash, int REQUEST_EXTERNAL_STORAGE)
+    private void createwhatermark(ImageView img_troll, boolean isWhatsapp, int REQUEST_EXTERNAL_STORAGE)
     {
-            Bitmap icon;
             String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
@@ -490,9 +488,7 @@ public class DetailFragment extends BaseFragment {
 
 
 
-            Bitmap bitmap_scale = mark(photo, "Cast Me Android App");
-            icon= bitmap_scale;
-            img_troll.setImageBitmap(icon);
+            img_troll.setImageBitmap(mark(photo, "Cast Me Android App"));
         }
     }
     /**
@@ -523,7 +519,7 @@ public class DetailFragment extends BaseFragment {
        * Writes the current image of img_troll to external storage and shares it with a store link.
        * Without storage permission it only sends the request.
        */
-      public void  shareToWhatsApp(ImageView img_troll, boolean showaplash, int REQUEST_EXTERNAL_STORAGE) {
+      public void  shareToWhatsApp(ImageView img_troll, boolean isWhatsapp, int REQUEST_EXTERNAL_STORAGE) {
           String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
                   Manifest.permission.WRITE_EXTERNAL_STORAGE
           };
@@ -556,13 +552,13 @@ public class DetailFragment extends BaseFragment {
               whatsappIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
               whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", f));
               whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-              if (showaplash) {
+              if (isWhatsapp) {
                   whatsappIntent.setPackage("com.whatsapp");
               }
               try {
                   act.startActivity(whatsappIntent);
               } catch (ActivityNotFoundException ex) {
-                  if (showaplash) {
+                  if (isWhatsapp) {
                       Toast.makeText(context, "Whatsapp have not been installed.", Toast.LENGTH_SHORT).show();
                   } else {
                       Toast.makeText(context, ex.getMessage(), Toast.LENGTH_SHORT).show();
@@ -571,7 +567,7 @@ public class DetailFragment extends BaseFragment {
           }
     }
 
-    protected void requestLocationPermission() {
+    protected void requestContactsPermission() {
         // This requests READ_CONTACTS and WRITE_CONTACTS, which addContact needs for the address
         // book, with code REQUEST_READ_CONTACTS only when no rationale is called for. When the
         // system says a rationale should be shown, nothing is requested.
