@@ -70,7 +70,6 @@ public class AppContainer extends BaseFragmentActivity{
 		context=this;
 		mContext=this;
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);       
-	       FragmentStack = null;
 	       FragmentStack = new Stack<Fragment>();
 	       
 			fragmentLoaded = false;

@@ -38,10 +38,9 @@ public class NotificationActivity extends Activity
 		fa = this;
 		context=this;
 		setFinishOnTouchOutside(true);
-		Bundle extras=new Bundle();
 		// getExtras() returns null when the intent has no extras, and the next line then throws,
 		// so the launching intent must carry "message".
-		extras = getIntent().getExtras();
+		Bundle extras = getIntent().getExtras();
 		String message=extras.getString("message");
         txt_notification= (TextView) findViewById(R.id.txt_notification);
         automutesettings_Layout = (LinearLayout) findViewById(R.id.automutesettings_Layout);

@@ -24,7 +24,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public DatabaseHelper(Context context) {
         // The version literal is 1. onUpgrade runs only when this number exceeds the version
         // stored in the file.
-        super(context, "trollshare", null, 1);
+        super(context, "trollshare", null, DATABASE_VERSION);
 this.context=context;
         if (!checkdatabase()) {
             //create empty database, close it, then overwrite it from the assets

@@ -51,7 +51,7 @@ public class ContactUsFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		try {
-			myBaseFragmentView = (View) inflater.inflate(R.layout.reachus,
+			myBaseFragmentView = inflater.inflate(R.layout.reachus,
 					container, false);
 			context = getActivity();
 			act = getActivity();
@@ -148,8 +148,6 @@ public class ContactUsFragment extends BaseFragment {
 
 			} catch (Exception ex) {
 
-				int success = 0;
-				success++;
 			}
 
 			return MyRetVal;
@@ -213,35 +211,35 @@ public class ContactUsFragment extends BaseFragment {
 	 * the disabled drawable and sets no click listener.
 	 */
 	private void setContactUs(final ContactUs contact) {
-		lblemail = (TextView) getLayoutObject(
+		lblemail = getLayoutObject(
 				Globals.TextView.TextView, R.id.lblemail);
-		lblwebsite = (TextView) getLayoutObject(
+		lblwebsite = getLayoutObject(
 				Globals.TextView.TextView, R.id.lblwebsite);
-		lblfax = (TextView) getLayoutObject(
+		lblfax = getLayoutObject(
 				Globals.TextView.TextView, R.id.lblfax);
-		lblphone = (TextView) getLayoutObject(
+		lblphone = getLayoutObject(
 				Globals.TextView.TextView, R.id.lblphone);
-		lblcompanyname = (TextView) getLayoutObject(
+		lblcompanyname = getLayoutObject(
 				Globals.TextView.TextView, R.id.lblcompanyname);
-		iv_web = (ImageView) getLayoutObject(
+		iv_web = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_web);
-		iv_email = (ImageView) getLayoutObject(
+		iv_email = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_email);
-		iv_linkedin = (ImageView) getLayoutObject(
+		iv_linkedin = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_linkedin);
-		iv_phone = (ImageView) getLayoutObject(
+		iv_phone = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_phone);
-		iv_sms = (ImageView) getLayoutObject(
+		iv_sms = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_sms);
-		iv_facebook = (ImageView) getLayoutObject(
+		iv_facebook = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_facebook);
-		iv_google = (ImageView) getLayoutObject(
+		iv_google = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_google);
-		iv_instagram = (ImageView) getLayoutObject(
+		iv_instagram = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_instagram);
-		iv_twitter = (ImageView) getLayoutObject(
+		iv_twitter = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_twitter);
-		iv_youtube = (ImageView) getLayoutObject(
+		iv_youtube = getLayoutObject(
 				Globals.ImageView.ImageView, R.id.iv_youtube);
 		lblcompanyname.setText(contact.getCompanyName());
 		lblemail.setText(contact.getEmailID());
