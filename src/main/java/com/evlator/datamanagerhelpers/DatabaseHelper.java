@@ -22,7 +22,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final int DATABASE_VERSION = 1;
     public boolean needToUpdate = false;
     public DatabaseHelper(Context context) {
-        // The version literal is 1. onUpgrade runs only when this number exceeds the version
+        // DATABASE_VERSION is 1. onUpgrade runs only when this number exceeds the version
         // stored in the file.
         super(context, "trollshare", null, DATABASE_VERSION);
 this.context=context;

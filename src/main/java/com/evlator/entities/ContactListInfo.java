@@ -5,11 +5,6 @@ package com.evlator.entities;
  */
 public class ContactListInfo {
 
-    public static final String TB_Name = "ContactListInfo";
-
-    public static final String _ID = "ID";
-    public static final String _PhoneNumber = "PhoneNumber";
-
     private int ID = 0;
     private String PhoneNumber = "";
 

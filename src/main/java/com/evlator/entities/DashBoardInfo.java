@@ -5,36 +5,6 @@ package com.evlator.entities;
  */
 public class DashBoardInfo {
 
-    public static final String TB_Name = "DashBoardInfo";
-
-    public static final String _CategoryID = "CategoryID";
-    public static final String _CategoryViewOrder = "CategoryViewOrder";
-    public static final String _CategoryStatus = "CategoryStatus";
-    public static final String _CategoryDisplayStatus = "CategoryDisplayStatus";
-    public static final String _SubCategoryID = "SubCategoryID";
-    public static final String _SubCategoryViewOrder = "SubCategoryViewOrder";
-    public static final String _SubCategoryStatus = "SubCategoryStatus";
-    public static final String _SubCategoryDisplayStatus = "SubCategoryDisplayStatus";
-    public static final String _ItemID = "ItemID";
-    public static final String _ItemViewOrder = "ItemViewOrder";
-    public static final String _ItemStatus = "ItemStatus";
-    public static final String _ItemDisplayStatus = "ItemDisplayStatus";
-    public static final String _CategoryCode = "CategoryCode";
-    public static final String _CategoryName = "CategoryName";
-    public static final String _CategoryImage = "CategoryImage";
-    public static final String _SubCategoryCode = "SubCategoryCode";
-    public static final String _SubCategoryName = "SubCategoryName";
-    public static final String _SubCategoryImage = "SubCategoryImage";
-    public static final String _ItemCode = "ItemCode";
-    public static final String _ItemName = "ItemName";
-    public static final String _ItemImage = "ItemImage";
-    public static final String _ItemNameAlt = "ItemNameAlt";
-    public static final String _ItemDescription = "ItemDescription";
-    public static final String _ItemDescriptionAlt = "ItemDescriptionAlt";
-    public static final String _ItemImageAlt = "ItemImageAlt";
-    public static final String _ItemPhoneNumber = "ItemPhoneNumber";
-    public static final String _EmailID = "EmailID";
-
     private int CategoryID = 0;
     private int CategoryViewOrder = 0;
     private int CategoryStatus = 0;
