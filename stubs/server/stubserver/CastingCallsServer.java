@@ -127,8 +127,7 @@ public class CastingCallsServer {
                 result = status(1, 1, "Installed") + "<InstallInfo><CustomerID>" + customerID + "</CustomerID></InstallInfo>";
                 break;
             case "GetDashboard":
-                // Only an installed app (a customer number above 0) gets the dashboard.
-                result = String.valueOf(header.get("CustomerID")).matches("0*[1-9][0-9]*")
+                result = installed(header)
                         ? dashboard(params.get("LastUpdated"), base) : status(0, 5, "Unknown customer");
                 break;
             case "GetContactUs":
@@ -138,8 +137,7 @@ public class CastingCallsServer {
             case "SaveCastingCalls":
             case "UpdateCustomerFCM":
             case "RegisterDeviceForNotification":
-                // Only an installed app (a customer number above 0) may store anything.
-                if (!String.valueOf(header.get("CustomerID")).matches("0*[1-9][0-9]*")) {
+                if (!installed(header)) {
                     result = status(0, 5, "Unknown customer");
                     break;
                 }
@@ -157,6 +155,11 @@ public class CastingCallsServer {
         String answer = "<" + method + "Response xmlns=\"" + namespace + "\"><" + method + "Result>" + result
                 + "</" + method + "Result></" + method + "Response>";
         send(exchange, 200, "text/xml; charset=utf-8", envelope(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Only an installed app (a customer number above 0) gets the dashboard or may store anything. */
+    static boolean installed(Map<String, String> header) {
+        return String.valueOf(header.get("CustomerID")).matches("0*[1-9][0-9]*");
     }
 
     /** Code 1 when the credentials, app and version match the settings; otherwise a code and why. */
