@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import com.evlator.activities.AppContainer;
 import com.evlator.castingcalls.R;
 import com.evlator.fragments.AddTrollsFragment;
+import com.evlator.fragments.DetailFragment;
 import com.evlator.fragments.ImageListFragment;
 
 import org.junit.Test;
@@ -62,5 +63,14 @@ public class NavigationTest extends AppTestBase {
         RecyclerView list = (RecyclerView) voice.getView().findViewById(R.id.recyclerView);
         waitFor(() -> heading(0) != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Voice-over artist for a radio ad", heading(0));
+
+        app.onBackPressed();
+        ImageListFragment films = waitForTop(ImageListFragment.class);
+        RecyclerView filmsList = (RecyclerView) films.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> heading(0) != null);
+        assertEquals(3, filmsList.getAdapter().getItemCount());
+        String first = heading(0);
+        filmsList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_more).performClick();
+        assertEquals(first, text(waitForTop(DetailFragment.class), R.id.txt_Name));
     }
 }

@@ -227,6 +227,15 @@ public class ImageListFragment extends BaseFragment implements SwipeRefreshLayou
         }
     }
 
+    /** The shared list holds another subcategory's items while this one was hidden. */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            UpdateList();
+        }
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -359,7 +368,11 @@ public class ImageListFragment extends BaseFragment implements SwipeRefreshLayou
                     DashBoardInfoCursor.close();
                 }
                 db.close();
-                UpdateList();
+                // A list that is hidden or already removed leaves the shared list to the one on
+                // screen; a hidden one rebuilds it when shown again.
+                if (isAdded() && !isHidden()) {
+                    UpdateList();
+                }
             } catch (Exception ex) {
                 Utility.showToast(context, "" + ex);
             }
